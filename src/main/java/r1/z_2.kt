@@ -1,6 +1,5 @@
 package r1
 
-import a7.a2_2
 import a7.id
 import a7.og
 import a7.td
@@ -17,6 +16,7 @@ import b3.e1_2
 import b3.j1_2
 import b3.k1_2
 import b3.q1_2
+import camera.CameraRuntime
 import h0.t1_2
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -377,15 +377,15 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
                 throw d8.l_2(e)
             }
         }
-        val cameraX = provider.f as b0.a0_2?
-        val shutdownFuture: n7.b_2
+        val cameraX = provider.f as CameraRuntime?
+        val shutdownFuture: async.ListenableResult
         if (cameraX != null) {
             // Entries whose a is this provider are removed before the shutdown starts.
             cameraX.n.n.removeAll { (it as h0.j0_2).a == provider }
-            val camera = provider.f as b0.a0_2
+            val camera = provider.f as CameraRuntime
             shutdownFuture = synchronized(camera.b) {
                 camera.e.removeCallbacksAndMessages("retry_token")
-                // Ordinal 0 goes straight to SHUTDOWN with m0.h_2.Z, and 1 throws. 2 and 3 start a
+                // Ordinal 0 goes straight to SHUTDOWN with immediate.ImmediateFuture.EMPTY, and 1 throws. 2 and 3 start a
                 // shutdown and store its future in camera.q. Any later ordinal returns the stored
                 // camera.q, so repeated calls share one future.
                 val ordinal = camera.p.ordinal
@@ -395,17 +395,17 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
                     }
                     if (ordinal == 2 || ordinal == 3) {
                         camera.p = b0.z_2.SHUTDOWN
-                        b0.a0_2.a(camera.r)
-                        camera.q = a2_2.a(m.w_2(camera, 1))
+                        CameraRuntime.a(camera.r)
+                        camera.q = shared.FutureAdapter.getFuture(app.dispatch.SwitchDispatcher(camera, 1))
                     }
                     camera.q
                 } else {
                     camera.p = b0.z_2.SHUTDOWN
-                    m0.h_2.Z
+                    immediate.ImmediateFuture.EMPTY
                 }
             }
         } else {
-            shutdownFuture = m0.h_2.Z
+            shutdownFuture = immediate.ImmediateFuture.EMPTY
         }
         // The provider's fields are cleared under its own lock, so readers never see a half-reset
         // state.

@@ -441,8 +441,8 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         state.put("text", str);
         // The selection goes under selectionBase and selectionExtent, and the composing range
         // under composingBase and composingExtent.
-        m.y_2.u(selBase, state, "selectionBase", selExtent, "selectionExtent");
-        m.y_2.u(marBase, state, "composingBase", marExtent, "composingExtent");
+        app.dispatch.Helpers.putPair(selBase, state, "selectionBase", selExtent, "selectionExtent");
+        app.dispatch.Helpers.putPair(marBase, state, "composingBase", marExtent, "composingExtent");
         return state;
     }
 
@@ -460,7 +460,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
     public aa.b_2 getActivityBinding() {
         aa.b_2 binding = (aa.b_2) second;
         if (binding == null) {
-            k0_2.s(f0_2.i(
+            k0_2.s(app.dispatch.Helpers.concatThree(
                     "The Flutter activity binding was not set. This indicates a bug in `",
                     fb.q_2.a(j9.b_2.class).a(), "`."));
         }
@@ -927,7 +927,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         return flutterJni.IsSurfaceControlEnabled();
     }
 
-    public e8.c_2 buildMetadata() {
+    public encoders.FieldDescriptor buildMetadata() {
         Map values;
         if (second == null) {
             // With no annotations recorded, the metadata gets an empty map instead of null.
@@ -938,7 +938,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
             values = Collections.unmodifiableMap(new HashMap((HashMap) second));
         }
 
-        e8.c_2 metadata = new e8.c_2((String) first, values);
+        encoders.FieldDescriptor metadata = new encoders.FieldDescriptor((String) first, values);
         return metadata;
     }
 

@@ -83,8 +83,8 @@ public abstract class Helpers implements FutureResolver
 	public static FieldDescriptor buildDescriptor(final int i, final IntEncoding factory, final ChannelHandler service)
 	{
 		// The tag must be registered before build() so the descriptor includes it.
-		service.register(new FieldTag(i, factory));
-		return service.build();
+		service.putAnnotation(new FieldTag(i, factory));
+		return service.buildMetadata();
 	}
 
 	public static ConstraintSet addAndRenew(final ArrayList list, final ConstraintSet set)

@@ -1,0 +1,41 @@
+package app.dispatch;
+
+import functions.Callback;
+
+import futures.FutureCompleter;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Resolves the completer when the job it is attached to ends: cancelled, failed, or done (null).
+ */
+public final class CompletionForwarder implements Callback
+{
+	public final FutureCompleter completer;
+	public final int kind;
+
+	public CompletionForwarder(final FutureCompleter completer, final int kind)
+	{
+		this.completer = completer;
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(final Object value)
+	{
+		final Throwable error = (Throwable) value;
+		if(error instanceof CancellationException)
+		{
+			completer.setCancelled();
+		}
+		else if(error != null)
+		{
+			completer.setException(error);
+		}
+		else
+		{
+			completer.set(null);
+		}
+		return lang.UnitValue.INSTANCE;
+	}
+}

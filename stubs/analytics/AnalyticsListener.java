@@ -1,0 +1,5 @@
+// Stands in for the player's analytics listener.
+package analytics;
+
+public interface AnalyticsListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the player's analytics event source.
+package analytics;
+
+public final class EventSource {
+}

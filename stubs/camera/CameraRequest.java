@@ -1,0 +1,5 @@
+// Stands in for the camera library's capture request.
+package camera;
+
+public final class CameraRequest {
+}

@@ -1,0 +1,5 @@
+// Stands in for the camera library's image info.
+package camera;
+
+public interface ImageInfo {
+}

@@ -1,0 +1,6 @@
+// Stands in for the camera library's auto-exposure state.
+package core;
+
+public enum AeState {
+    CONVERGED
+}

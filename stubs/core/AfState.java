@@ -1,0 +1,6 @@
+// Stands in for the camera library's auto-focus state.
+package core;
+
+public enum AfState {
+    LOCKED_FOCUSED, PASSIVE_FOCUSED
+}

@@ -1,0 +1,6 @@
+// Stands in for the camera library's auto-white-balance state.
+package core;
+
+public enum AwbState {
+    CONVERGED
+}

@@ -1,0 +1,5 @@
+// Stands in for the camera library's constraint limit.
+package core;
+
+public final class ConstraintLimit {
+}

@@ -1,0 +1,5 @@
+// Stands in for the engine's binding type.
+package engine;
+
+public final class EngineBinding {
+}

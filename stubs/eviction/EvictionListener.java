@@ -1,0 +1,5 @@
+// Stands in for the camera library's eviction listener.
+package eviction;
+
+public interface EvictionListener {
+}

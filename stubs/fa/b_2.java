@@ -1,0 +1,5 @@
+// Stands in for an engine owner type.
+package fa;
+
+public final class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the camera library's config.
+package h0;
+
+public final class t0_2 {
+}

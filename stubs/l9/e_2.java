@@ -1,0 +1,5 @@
+// Stands in for the clipboard plugin's API interface.
+package l9;
+
+public interface e_2 {
+}

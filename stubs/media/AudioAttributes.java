@@ -1,0 +1,5 @@
+// Stands in for the player's audio attributes.
+package media;
+
+public final class AudioAttributes {
+}

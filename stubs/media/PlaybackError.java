@@ -1,0 +1,5 @@
+// Stands in for the player's playback error.
+package media;
+
+public final class PlaybackError {
+}

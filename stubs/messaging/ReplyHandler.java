@@ -1,0 +1,6 @@
+// Stands in for the engine's message reply interface.
+package messaging;
+
+public interface ReplyHandler {
+    void reply(Object reply);
+}

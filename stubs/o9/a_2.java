@@ -1,0 +1,5 @@
+// Stands in for an engine exception named in ChannelHandler.g.
+package o9;
+
+public class a_2 extends RuntimeException {
+}

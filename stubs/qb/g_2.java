@@ -1,0 +1,5 @@
+// Stands in for the coroutine library's flow.
+package qb;
+
+public interface g_2 {
+}

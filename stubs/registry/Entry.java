@@ -1,0 +1,5 @@
+// Stands in for a registry entry.
+package registry;
+
+public final class Entry {
+}

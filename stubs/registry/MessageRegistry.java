@@ -1,0 +1,5 @@
+// Stands in for the engine's message registry type.
+package registry;
+
+public final class MessageRegistry {
+}

@@ -1,0 +1,6 @@
+// Stands in for the encoder library's integer encoding.
+package shared;
+
+public enum IntEncoding {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+// Stands in for the JSON library's reflection accessor.
+package shared;
+
+public final class ReflectionAccessor {
+}

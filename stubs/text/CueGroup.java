@@ -1,0 +1,5 @@
+// Stands in for the player's cue group.
+package text;
+
+public final class CueGroup {
+}

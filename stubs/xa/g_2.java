@@ -1,0 +1,5 @@
+// Stands in for the language runtime's continuation.
+package xa;
+
+public interface g_2 {
+}
