@@ -3,10 +3,12 @@ package da;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class m_2 implements s_2, n_2 {
     public static final m_2 a = new m_2();
@@ -20,10 +22,26 @@ public class m_2 implements s_2, n_2 {
         byte[] bytes = new byte[copy.remaining()];
         copy.get(bytes);
         try {
-            return new JSONArray(new String(bytes, StandardCharsets.UTF_8));
+            return new JSONTokener(new String(bytes, StandardCharsets.UTF_8)).nextValue();
         } catch (JSONException e) {
             throw new IllegalArgumentException("Invalid JSON", e);
         }
+    }
+
+    /** JSON object keys are text, so map keys are written as strings. */
+    static Object wrap(Object value) {
+        if (!(value instanceof Map)) {
+            return JSONObject.wrap(value);
+        }
+        JSONObject object = new JSONObject();
+        try {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                object.put(String.valueOf(entry.getKey()), wrap(entry.getValue()));
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return object;
     }
 
     static Object unwrap(Object value) {
@@ -32,28 +50,34 @@ public class m_2 implements s_2, n_2 {
 
     @Override
     public o_2 a(ByteBuffer message) {
-        JSONArray call = (JSONArray) parse(message);
-        return new o_2(call.optString(0), unwrap(call.opt(1)));
+        JSONObject call = (JSONObject) parse(message);
+        return new o_2(call.optString("method"), unwrap(call.opt("args")));
     }
 
     @Override
     public ByteBuffer d(String message, String details) {
-        return text(new JSONArray().put("error").put(JSONObject.wrap(message)).put(JSONObject.NULL).put(JSONObject.wrap(details)));
+        return encodeError("error", message, details);
     }
 
     @Override
     public ByteBuffer encodeCall(o_2 call) {
-        return text(new JSONArray().put(call.a).put(JSONObject.wrap(call.b)));
+        JSONObject json = new JSONObject();
+        try {
+            json.put("method", call.a).put("args", wrap(call.b));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return text(json);
     }
 
     @Override
     public ByteBuffer encodeSuccess(Object result) {
-        return text(new JSONArray().put(JSONObject.wrap(result)));
+        return text(new JSONArray().put(wrap(result)));
     }
 
     @Override
     public ByteBuffer encodeError(String code, String message, Object details) {
-        return text(new JSONArray().put(code).put(JSONObject.wrap(message)).put(JSONObject.wrap(details)));
+        return text(new JSONArray().put(code).put(wrap(message)).put(wrap(details)));
     }
 
     @Override
@@ -72,11 +96,15 @@ public class m_2 implements s_2, n_2 {
 
     @Override
     public ByteBuffer a(Object message) {
-        return text(new JSONArray().put(JSONObject.wrap(message)));
+        if (message == null) {
+            return null;
+        }
+        Object json = wrap(message);
+        return text(json instanceof String ? JSONObject.quote((String) json) : json);
     }
 
     @Override
     public Object b(ByteBuffer message) {
-        return unwrap(((JSONArray) parse(message)).opt(0));
+        return message == null ? null : unwrap(parse(message));
     }
 }

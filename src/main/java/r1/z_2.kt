@@ -419,11 +419,11 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
     }
 
 
-    override fun onListen(arguments: Any, events: da.g_2?) {
+    override fun onListen(arguments: Any?, events: da.g_2?) {
         (X as x8.b_2).j0 = events as da.h_2?
     }
 
-    override fun onCancel(arguments: Any) {
+    override fun onCancel(arguments: Any?) {
         (X as x8.b_2).j0 = null
     }
 
