@@ -2,5 +2,5 @@
 package core;
 
 public enum AeState {
-    CONVERGED
+    SEARCHING, CONVERGED
 }

@@ -2,5 +2,5 @@
 package core;
 
 public enum AfState {
-    LOCKED_FOCUSED, PASSIVE_FOCUSED
+    INACTIVE, LOCKED_FOCUSED, PASSIVE_FOCUSED
 }

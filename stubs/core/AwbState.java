@@ -2,5 +2,5 @@
 package core;
 
 public enum AwbState {
-    CONVERGED
+    SEARCHING, CONVERGED
 }
