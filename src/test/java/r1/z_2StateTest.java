@@ -4,61 +4,101 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import async.ListenableResult;
-import b0.z_2;
 import camera.CameraRuntime;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import u8.a_2;
+import v.t3_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class z_2StateTest {
     @Test
-    public void providerResetOnMainThreadShutsRuntimeDown() throws Exception {
-        a_2 p = new a_2();
+    public void stateReplaceRules() {
+        z_2 z = new z_2(0);
+        assertSame(t0_2.b, z.L());
+        s0_2 a = new c_2(1), f = new j0_2(5);
+        z.P(a);
+        z.P(new c_2(1));
+        assertSame(a, z.L());
+        z.P(f);
+        z.P(new c_2(9));
+        assertSame(f, z.L());
+        z = new z_2(qb.k0_2.b(new l0_2(3)));
+        z.P(a);
+        assertSame(a, z.L());
+    }
+
+    @Test
+    public void dataStoreWrapsTransform() {
+        qb.g_2 flow = new qb.g_2() {};
+        eb.p_2 tr = new eb.p_2() {};
+        z_2 z = new z_2(new g_2() {
+            public qb.g_2 getData() { return flow; }
+            public Object n(eb.p_2 t, xa.g_2 c) { return t; }
+        });
+        assertSame(flow, z.getData());
+        assertSame(tr, ((u1.c_2) z.n(tr, new xa.c_2())).a);
+    }
+
+    @Test
+    public void coroutineStateMoves() {
+        mb.d_2 s = new mb.d_2(t3_2.PENDING);
+        z_2 z = new z_2(s);
+        v.u3_2 f = new v.u3_2(z, null);
+        f.h0 = 0x80000001;
+        assertSame(ra.m_2.a, z.K(f));
+        assertEquals(t3_2.CREATING, s.c);
+        f.h0 = 0x80000001;
+        assertThrows(NullPointerException.class, () -> z.K(f));
+        assertThrows(NullPointerException.class, z::O);
+        z.O();
+        assertEquals(t3_2.CREATED, s.c);
+    }
+
+    @Test
+    public void listenerLeavesOwner() {
+        c1.f0_2 o = new c1.f0_2();
+        v.v0_2 a = new v.v0_2(), b = new v.v0_2();
+        b.b = true;
+        List<Object> l = (List<Object>) o.g0;
+        l.addAll(List.of(a, b));
+        z_2 z = new z_2(o);
+        z.M(a);
+        z.M(b);
+        assertEquals(List.of(b), l);
+    }
+
+    @Test
+    public void resetOnMainThreadThenShutdown() throws Exception {
+        u8.a_2 p = new u8.a_2();
         Thread[] ran = new Thread[1];
         p.g = new ArrayList<Object>(List.of(1)) {
             public void clear() { ran[0] = Thread.currentThread(); super.clear(); }
         };
         CameraRuntime rt = new CameraRuntime(null, Runnable::run);
-        rt.p = z_2.INITIALIZED;
+        rt.p = b0.z_2.INITIALIZED;
         rt.n.n.add(new h0.j0_2(p));
-        ListenableResult rel = new ListenableResult();
+        var rel = new async.ListenableResult();
         rt.cameraRepository.cameras.put("c", () -> rel);
         p.f = rt;
         p.d = 1;
-        ((HashMap<Object, Object>) p.h).put(1, 1);
-        Thread t = new Thread(() -> new r1.z_2(p).C(null));
+        z_2 z = new z_2(p);
+        Thread t = new Thread(() -> z.C(null));
         t.start();
         for (int i = 0; i < 1000 && t.isAlive(); i++) {
             shadowOf(getMainLooper()).idle();
             t.join(10);
         }
         assertSame(Thread.currentThread(), ran[0]);
-        assertTrue(p.g.isEmpty() && rt.n.n.isEmpty() && ((HashMap<?, ?>) p.h).isEmpty());
-        assertNull(p.d);
-        assertEquals(z_2.SHUTDOWN, rt.p);
-        assertSame(rt.q, p.e);
-        assertFalse(p.e.isDone());
+        assertTrue(p.g.isEmpty() && rt.n.n.isEmpty() && p.d == null && !p.e.isDone() && rt.p == b0.z_2.SHUTDOWN && rt.q == p.e);
         rel.future.complete(null);
-        assertTrue(p.e.isDone());
-    }
-
-    @Test
-    public void shutdownFollowsRuntimeState() {
-        a_2 p = new a_2();
-        CameraRuntime rt = new CameraRuntime(null, Runnable::run);
-        p.f = rt;
-        r1.z_2 z = new r1.z_2(p);
         z.C(null);
-        assertSame(immediate.ImmediateFuture.EMPTY, p.e);
-        assertEquals(z_2.SHUTDOWN, rt.p);
-        rt.q = new ListenableResult();
-        z.C(null);
-        assertSame(rt.q, p.e);
-        rt.p = z_2.INITIALIZING;
+        assertTrue(p.e.isDone() && p.e == rt.q);
+        rt.p = b0.z_2.INITIALIZING;
         assertThrows(IllegalStateException.class, () -> z.C(null));
+        rt.p = b0.z_2.UNINITIALIZED;
+        z.C(null);
+        assertTrue(p.e == immediate.ImmediateFuture.EMPTY && rt.p == b0.z_2.SHUTDOWN);
     }
 }
