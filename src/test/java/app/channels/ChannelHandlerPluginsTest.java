@@ -21,7 +21,7 @@ public class ChannelHandlerPluginsTest {
     @Test
     public void shareSlot() {
         var l = new ArrayList<>();
-        ca.r_2 r = new ca.r_2(new ChannelHandler(null, new da.r_2(null, "", da.m_2.a), 0), b -> l.add(b == null ? b : da.m_2.a.b(b)), 0);
+        ca.r_2 r = new ca.r_2(new ChannelHandler(null, new da.r_2(null, "", da.m_2.a), 0), b -> l.add(b == null ? b : ((org.json.JSONArray) da.m_2.a.b(b)).opt(0)), 0);
         h = new ChannelHandler(new a7.e2_2(app), new i9.b_2());
         h.onMethodCall(new da.o_2("share", Map.of("text", "hi")), r);
         assertNotNull(Shadows.shadowOf(app).getNextStartedActivity());
