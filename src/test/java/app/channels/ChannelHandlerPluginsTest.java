@@ -20,15 +20,17 @@ public class ChannelHandlerPluginsTest {
 
     @Test
     public void shareSlot() {
+        var m = new u9.b_2();
         var l = new ArrayList<>();
-        ca.r_2 r = new ca.r_2(new ChannelHandler(null, new da.r_2(null, "", da.m_2.a), 0), b -> l.add(b == null ? b : ((org.json.JSONArray) da.m_2.a.b(b)).opt(0)), 0);
-        h = new ChannelHandler(new a7.e2_2(app), new i9.b_2());
-        h.onMethodCall(new da.o_2("share", Map.of("text", "hi")), r);
-        assertNotNull(Shadows.shadowOf(app).getNextStartedActivity());
-        h.onMethodCall(new da.o_2("share", Map.of("text", 1)), r);
-        h.onMethodCall(new da.o_2("x", Map.of()), r);
-        assertEquals(Arrays.asList("dev.fluttercommunity.plus/share/unavailable", "Share failed", null), l);
-        assertThrows(IllegalArgumentException.class, () -> h.onMethodCall(new da.o_2("share", ""), r));
+        String c = "dev.fluttercommunity.plus/share";
+        new da.r_2(m, c, da.y_2.b).b(new ChannelHandler(new a7.e2_2(app), new i9.b_2()));
+        for (var a : new da.o_2[] {new da.o_2("share", Map.of("text", "Hello", "subject", "Greeting")),
+                new da.o_2("share", Map.of("text", 1)), new da.o_2("x", Map.of()), new da.o_2("share", "")})
+            m.X.o(c, da.y_2.b.encodeCall(a), b -> l.add(b == null ? b : ((List) da.y_2.b.b(b)).get(0)));
+        Intent i = Shadows.shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Hello", i.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Greeting", i.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(Arrays.asList(c + "/unavailable", "Share failed", null, "error"), l);
     }
 
     @Test
