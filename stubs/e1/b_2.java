@@ -6,8 +6,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 public final class b_2 extends ContentProvider {
     public static Uri d(Context context, String authority, File file) {
@@ -30,6 +32,12 @@ public final class b_2 extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return "image/png";
+    }
+
+    /** Opens, read-only, the file that a URI built by d(...) names. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

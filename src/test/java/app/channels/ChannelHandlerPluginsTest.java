@@ -61,9 +61,14 @@ public class ChannelHandlerPluginsTest {
         assertNull(h.getClipboardHtml());
         org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         var png = new java.io.ByteArrayOutputStream();
-        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         h.copyImageToClipboard(png.toByteArray());
-        assertEquals("app.mobile.fileprovider", cb.getPrimaryClip().getItemAt(0).getUri().getAuthority());
+        var u = cb.getPrimaryClip().getItemAt(0).getUri();
+        assertEquals("app.mobile.fileprovider", u.getAuthority());
+        try (var in = app.getContentResolver().openInputStream(u)) {
+            Bitmap b = android.graphics.BitmapFactory.decodeStream(in);
+            assertEquals(List.of(3, 2), List.of(b.getWidth(), b.getHeight()));
+        }
         assertEquals("INVALID_IMAGE", assertThrows(l9.a_2.class, () -> h.copyImageToClipboard(new byte[3])).a);
     }
 
