@@ -475,9 +475,9 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
     fun O() {
         val holder: mb.d_2 = X as mb.d_2
         val t3: t3_2 = t3_2.CREATED
-        // The state becomes CREATED unconditionally. If it was CREATING the call still throws, but
+        // The state becomes CREATED unconditionally. If it was not CREATING the call throws, but
         // after the swap.
-        if (mb.d_2.b.getAndSet(holder, t3) == t3_2.CREATING) {
+        if (mb.d_2.b.getAndSet(holder, t3) != t3_2.CREATING) {
             throw NullPointerException()
         }
     }

@@ -51,9 +51,9 @@ public class z_2StateTest {
         assertEquals(t3_2.CREATING, s.c);
         f.h0 = 0x80000001;
         assertThrows(NullPointerException.class, () -> z.K(f));
-        assertThrows(NullPointerException.class, z::O);
         z.O();
         assertEquals(t3_2.CREATED, s.c);
+        assertThrows(NullPointerException.class, z::O);
     }
 
     @Test
