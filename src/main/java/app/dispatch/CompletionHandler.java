@@ -146,7 +146,7 @@ public final class CompletionHandler implements Callback
 				final PromptHost owner = (PromptHost) first;
 				final JsPromptResult result = (JsPromptResult) second;
 				final CallResult response = (CallResult) value;
-				// On failure the prompt result is left untouched and only the error is reported.
+				// On failure the error is reported and the prompt is cancelled, so the page's script goes on.
 				if(response.isFailure)
 				{
 					final ErrorReporter logger = owner.registrar.errorReporter;
@@ -154,6 +154,7 @@ public final class CompletionHandler implements Callback
 					Objects.requireNonNull(cause);
 					logger.getClass();
 					ErrorReporter.report(cause);
+					result.cancel();
 				}
 				else
 				{
