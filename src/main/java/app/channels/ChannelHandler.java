@@ -92,7 +92,7 @@ import javax.security.auth.x500.X500Principal;
 
 import l9.e_2;
 
-import app.dispatch.f0_2;
+import app.dispatch.Helpers;
 
 import oa.k0_2;
 
@@ -441,8 +441,8 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         state.put("text", str);
         // The selection goes under selectionBase and selectionExtent, and the composing range
         // under composingBase and composingExtent.
-        app.dispatch.Helpers.putPair(selBase, state, "selectionBase", selExtent, "selectionExtent");
-        app.dispatch.Helpers.putPair(marBase, state, "composingBase", marExtent, "composingExtent");
+        Helpers.putPair(selBase, state, "selectionBase", selExtent, "selectionExtent");
+        Helpers.putPair(marBase, state, "composingBase", marExtent, "composingExtent");
         return state;
     }
 
@@ -460,7 +460,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
     public aa.b_2 getActivityBinding() {
         aa.b_2 binding = (aa.b_2) second;
         if (binding == null) {
-            k0_2.s(app.dispatch.Helpers.concatThree(
+            k0_2.s(Helpers.concatThree(
                     "The Flutter activity binding was not set. This indicates a bug in `",
                     fb.q_2.a(j9.b_2.class).a(), "`."));
         }
@@ -508,7 +508,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         // SHA-256 digests and PKCS#1 padding to match createRsaCipher.
         String alias = (String) second;
         // Purpose 3 allows both encryption and decryption.
-        return new KeyGenParameterSpec.Builder(alias, 3).setCertificateSubject(new X500Principal(f0_2.t("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(calendar.getTime()).setCertificateNotAfter(calendar2.getTime()).build();
+        return new KeyGenParameterSpec.Builder(alias, 3).setCertificateSubject(new X500Principal(Helpers.concatTwo("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(calendar.getTime()).setCertificateNotAfter(calendar2.getTime()).build();
     }
 
     public void setAppLocale(Locale locale) {
@@ -541,7 +541,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         // A missing alias and a non-private key both fail with a plain Exception instead of
         // returning null.
         if (key == null) {
-            throw new Exception(f0_2.t("No key found under alias: ", alias));
+            throw new Exception(Helpers.concatTwo("No key found under alias: ", alias));
         } else if (!(key instanceof PrivateKey)) {
             throw new Exception("Not an instance of a PrivateKey");
         } else {
@@ -955,7 +955,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         } catch (Exception e) {
             throw new l9.a_2(
                     "COULD_NOT_COPY_HTML_TO_CLIPBOARD",
-                    f0_2.t("Unknown error while copying the HTML to the clipboard: ", e.getMessage()),
+                    Helpers.concatTwo("Unknown error while copying the HTML to the clipboard: ", e.getMessage()),
                     e.toString());
         }
     }
@@ -975,7 +975,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         } catch (IOException e) {
             throw new l9.a_2(
                     "INVALID_IMAGE",
-                    f0_2.t("The provided image bytes are invalid, image could not be decoded: ", e.getMessage()),
+                    Helpers.concatTwo("The provided image bytes are invalid, image could not be decoded: ", e.getMessage()),
                     e.toString());
         }
 
@@ -993,7 +993,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         } catch (Exception e) {
             throw new l9.a_2(
                     "COULD_NOT_SAVE_TEMP_FILE",
-                    f0_2.t("Unknown error while compressing and saving the temporary image file: ",
+                    Helpers.concatTwo("Unknown error while compressing and saving the temporary image file: ",
                             e.getMessage()),
                     e.toString());
         }
@@ -1007,7 +1007,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
 
         // The authority is the package name plus ".fileprovider", for example
         // "com.example.app.fileprovider". It must match the provider declared in the manifest.
-        String fileProviderAuthority = f0_2.h(context.getPackageName(), ".fileprovider");
+        String fileProviderAuthority = Helpers.concatTwo(context.getPackageName(), ".fileprovider");
         Uri fileUri;
         try {
             fileUri = e1.b_2.d(context, fileProviderAuthority, outputFile);
@@ -1030,7 +1030,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         } catch (Exception e) {
             throw new l9.a_2(
                     "COULD_NOT_COPY_IMAGE_TO_CLIPBOARD",
-                    f0_2.t("Unknown error while copying the image to the clipboard: ", e.getMessage()),
+                    Helpers.concatTwo("Unknown error while copying the image to the clipboard: ", e.getMessage()),
                     e.toString());
         }
     }

@@ -113,6 +113,11 @@ public abstract class Helpers implements FutureResolver
 		return new StringBuilder(str1).append(a).append(str2).append(b).append(str3).toString();
 	}
 
+	public static String concatTwo(final String str1, final String str2)
+	{
+		return str1 + str2;
+	}
+
 	public static String concatThree(final String str1, final String str2, final String str3)
 	{
 		return str1 + str2 + str3;
