@@ -3,7 +3,6 @@ package app.bridge;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioDeviceInfo;
 import android.util.Log;
 
 import b0.l1_2;
@@ -16,7 +15,7 @@ import fb.h_2;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
 
-import app.dispatch.i0_2;
+import app.dispatch.AudioCapabilitiesReceiver;
 
 import qb.u0_2;
 
@@ -27,7 +26,7 @@ import qb.u0_2;
     public final class MultiReceiver extends BroadcastReceiver {
         /**
          * Selects the branch in onReceive and fixes the type target must have: 0
-         * ForegroundService, 1 h2.r_2, 2 WebViewActivity, anything else i0_2.
+         * ForegroundService, 1 h2.r_2, 2 WebViewActivity, anything else AudioCapabilitiesReceiver.
          */
         public final int kind;
         public final Object target;
@@ -90,10 +89,10 @@ import qb.u0_2;
                 }
                 default:
                     // The sticky broadcast replayed at registration is skipped, so only later
-                    // broadcasts reach receiver.b.
+                    // broadcasts reach receiver.onAudioCapabilitiesChanged.
                     if (!this.isInitialStickyBroadcast()) {
-                        final i0_2 receiver = (i0_2)target;
-                        receiver.b(n2.b_2.b(ctx, intent, (e2.e_2)receiver.j, (AudioDeviceInfo)receiver.i));
+                        final AudioCapabilitiesReceiver receiver = (AudioCapabilitiesReceiver)target;
+                        receiver.onAudioCapabilitiesChanged(n2.b_2.b(ctx, intent, receiver.audioAttributes, receiver.routedDevice));
                     }
                     break;
             }

@@ -4,7 +4,7 @@ import static android.media.AudioManager.*;
 import static org.junit.Assert.*;
 
 import android.content.*;
-import app.dispatch.i0_2;
+import app.dispatch.AudioCapabilitiesReceiver;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class MultiReceiverMediaTest {
     }
 
     @Test public void audioJ5() {
-        var t = new i0_2();
+        var t = new AudioCapabilitiesReceiver();
         var in = new Intent("h").putExtra(EXTRA_AUDIO_PLUG_STATE, 1)
                 .putExtra(EXTRA_ENCODINGS, new int[] {5}).putExtra(EXTRA_MAX_CHANNEL_COUNT, 6);
         ctx.sendStickyBroadcast(in);
