@@ -44,7 +44,7 @@ import v.u3_2
  * Each method casts X to the one type it needs, so an instance only supports the methods that
  * match what its constructor stored; any other call throws ClassCastException.
  */
-class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
+class z_2 : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
     @JvmField
     var X: Any? = null
 
@@ -55,7 +55,7 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
             9 -> X = sa.s_2.X
             21 -> X = wb.b_2()
             24 -> X = io.flutter.plugin.editing.j_2(4, false)
-            else -> X = qb.k0_2.b(t0_2.b)
+            else -> X = qb.k0_2.b(UninitializedState.INSTANCE)
         }
     }
     constructor(o: Any?) {
@@ -77,7 +77,7 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
     }
     constructor()
 
-    override fun getData(): qb.g_2 { return (X as g_2).getData() }
+    override fun getData(): qb.g_2 { return (X as DataStore).getData() }
     override fun shutdown(){}
     override fun start(){}
     override fun q() {
@@ -123,8 +123,8 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
     override fun h(index: Int,info: k2.a_2, presentationTimeUs: Long, flags: Int) {
         (X as MediaCodec).queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags)
     }
-    fun L(): s0_2{
-        return (X as qb.u0_2).h() as s0_2
+    fun L(): StoreState{
+        return (X as qb.u0_2).h() as StoreState
     }
     fun I(list: MutableList<*>)
     {
@@ -168,8 +168,8 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
         values.a(value)
     }
 
-    override fun n(transform: eb.p_2, continuation: xa.g_2): Any?
-            = (X as g_2).n(u1.c_2(transform, null, 0), continuation)
+    override fun updateData(transform: eb.p_2, continuation: xa.g_2): Any?
+            = (X as DataStore).updateData(u1.c_2(transform, null, 0), continuation)
 
     @Throws(IOException::class)
     fun J(request: p7.n_2): e1_2 {
@@ -485,18 +485,18 @@ class z_2 : j1_2, t1_2, g_2, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
     /**
      * Replaces the cached state unless it already holds a newer or final one.
      */
-    fun P(s0: s0_2) {
+    fun P(s0: StoreState) {
         val u0 = (X as qb.u0_2)
         var current: Any?
         var next: Any?
         do {
             current = u0.h()
-            val cached = current as s0_2?
-            next = if (cached is l0_2 || cached == t0_2.b) {
+            val cached = current as StoreState?
+            next = if (cached is ReadFailedState || cached == UninitializedState.INSTANCE) {
                 s0
-            } else if (cached is c_2) {
-                if (s0.a > cached.a) s0 else cached
-            } else if (cached is j0_2) {
+            } else if (cached is DataState) {
+                if (s0.version > cached.version) s0 else cached
+            } else if (cached is FinalState) {
                 cached
             } else {
                 pa.b_2.b()

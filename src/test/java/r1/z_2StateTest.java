@@ -16,15 +16,15 @@ public class z_2StateTest {
     @Test
     public void stateReplaceRules() {
         z_2 z = new z_2(0);
-        assertSame(t0_2.b, z.L());
-        s0_2 a = new c_2(1), f = new j0_2(5);
+        assertSame(UninitializedState.INSTANCE, z.L());
+        StoreState a = new DataState(1), f = new FinalState(5);
         z.P(a);
-        z.P(new c_2(1));
+        z.P(new DataState(1));
         assertSame(a, z.L());
         z.P(f);
-        z.P(new c_2(9));
+        z.P(new DataState(9));
         assertSame(f, z.L());
-        z = new z_2(qb.k0_2.b(new l0_2(3)));
+        z = new z_2(qb.k0_2.b(new ReadFailedState(3)));
         z.P(a);
         assertSame(a, z.L());
     }
@@ -33,12 +33,12 @@ public class z_2StateTest {
     public void dataStoreWrapsTransform() {
         qb.g_2 flow = new qb.g_2() {};
         eb.p_2 tr = new eb.p_2() {};
-        z_2 z = new z_2(new g_2() {
+        z_2 z = new z_2(new DataStore() {
             public qb.g_2 getData() { return flow; }
-            public Object n(eb.p_2 t, xa.g_2 c) { return t; }
+            public Object updateData(eb.p_2 t, xa.g_2 c) { return t; }
         });
         assertSame(flow, z.getData());
-        assertSame(tr, ((u1.c_2) z.n(tr, new xa.c_2())).a);
+        assertSame(tr, ((u1.c_2) z.updateData(tr, new xa.c_2())).a);
     }
 
     @Test

@@ -3,8 +3,8 @@ package r1;
 /**
  * A data store: its data flow, and an update through a transform.
  */
-public interface g_2 {
+public interface DataStore {
     qb.g_2 getData();
 
-    Object n(eb.p_2 transform, xa.g_2 continuation);
+    Object updateData(eb.p_2 transform, xa.g_2 continuation);
 }
