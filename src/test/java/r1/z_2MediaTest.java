@@ -14,14 +14,14 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class z_2MediaTest {
-    @Test public void headersJ41() {
+    @Test public void headers() {
         var z = new z_2("ua ", "s1", 3);
         z.I(List.of("Session:1:2", "none"));
         assertEquals(Map.of("user-agent", List.of("ua"), "cseq", List.of("3"), "session", List.of("s1", "1:2")),
                 ((io.flutter.plugin.editing.j_2) z.X).Y);
     }
 
-    @Test public void profileJ42() {
+    @Test public void profile() {
         var ctx = RuntimeEnvironment.getApplication();
         var e = new Exception();
         BroadcastReceiver r = new androidx.profileinstaller.ProfileInstallReceiver() {
@@ -47,7 +47,7 @@ public class z_2MediaTest {
 
     @Test
     @Config(shadows = Codec.class)
-    public void codecJ43() throws Exception {
+    public void codec() throws Exception {
         var z = new z_2(MediaCodec.createDecoderByType("audio/raw"));
         var b = new Bundle();
         b.putInt("k", 5);
@@ -58,7 +58,7 @@ public class z_2MediaTest {
         assertEquals(List.of("k5", 1, 0, 3, 9L, 4, 2, 0, c.i, 8L, 1), Codec.got);
     }
 
-    @Test public void periodJ52() {
+    @Test public void period() {
         var got = new ArrayList<>();
         var k = new r2.k(new r2.PeriodCallback() {
             public void s(r2.k p) { got.add(p); }

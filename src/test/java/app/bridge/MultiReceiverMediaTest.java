@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MultiReceiverMediaTest {
     Context ctx = RuntimeEnvironment.getApplication();
 
-    @Test public void networkJ3() {
+    @Test public void network() {
         var q = new ArrayList<Runnable>();
         var o = new h2.r_2(q::add);
         new MultiReceiver(o, 1).onReceive(ctx, new Intent());
@@ -24,7 +24,7 @@ public class MultiReceiverMediaTest {
         assertEquals(0, o.b);
     }
 
-    @Test public void audioJ5() {
+    @Test public void audio() {
         var t = new AudioCapabilitiesReceiver();
         var in = new Intent("h").putExtra(EXTRA_AUDIO_PLUG_STATE, 1)
                 .putExtra(EXTRA_ENCODINGS, new int[] {5}).putExtra(EXTRA_MAX_CHANNEL_COUNT, 6);

@@ -11,7 +11,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelHandlerMediaTest {
-    @Test public void wakeLockJ16() {
+    @Test public void wakeLock() {
         var app = RuntimeEnvironment.getApplication();
         var h = new ChannelHandler(app, 24);
         updateWakeLock(h, false, true);
@@ -25,7 +25,7 @@ public class ChannelHandlerMediaTest {
         assertEquals(List.of(true, false, l), List.of(held, l.isHeld(), h.second));
     }
 
-    @Test public void trackJ22() {
+    @Test public void track() {
         b3.h1_2 a = new b3.h1_2(), b = new b3.h1_2();
         var h = new ChannelHandler(new int[] {1, 2, 1}, new b3.h1_2[] {a, b, b}, 0);
         assertEquals(List.of(a, b), List.of(h.getTrackOutput(1), h.getTrackOutput(2)));

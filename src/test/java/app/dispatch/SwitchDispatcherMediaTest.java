@@ -11,12 +11,12 @@ import selection.TrackInfo;
 import subtitle.*;
 
 public class SwitchDispatcherMediaTest {
-    @Test public void createJ33() {
+    @Test public void create() {
         List<TrackInfo> l = new ArrayList<>(new SwitchDispatcher(null, 0).create(3, new TrackGroup(2), new int[] {4, 5}));
         assertEquals(List.of(2, 1, 5), List.of(l.size(), l.get(1).trackIndex, l.get(1).support));
     }
 
-    @Test public void invokeJ34() {
+    @Test public void invoke() {
         var m = new analytics.MetricsCollector();
         var c = new FrameCounters();
         c.droppedBuffers = 2;
@@ -34,7 +34,7 @@ public class SwitchDispatcherMediaTest {
         assertEquals(List.of(a), got);
     }
 
-    @Test public void subtitleJ35() {
+    @Test public void subtitle() {
         var cues = ReadOnlyList.builder().add("hi").build();
         TimedCues early = new TimedCues(cues, 0, 999), late = new TimedCues(cues, 500, 500);
         var sink = new SubtitleSink(1000);
@@ -48,7 +48,7 @@ public class SwitchDispatcherMediaTest {
         assertEquals(List.of(late), b.build());
     }
 
-    @Test public void positionJ36() {
+    @Test public void position() {
         var d = new SwitchDispatcher(new extract.StreamInfo(44100, 100000), 0);
         assertEquals(List.of(66150L, 99999L), List.of(d.toPosition(1500000), d.toPosition(9000000)));
         var got = new ArrayList<>();
