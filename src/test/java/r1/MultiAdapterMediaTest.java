@@ -13,9 +13,9 @@ import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class z_2MediaTest {
+public class MultiAdapterMediaTest {
     @Test public void headers() {
-        var z = new z_2("ua ", "s1", 3);
+        var z = new MultiAdapter("ua ", "s1", 3);
         z.I(List.of("Session:1:2", "none"));
         assertEquals(Map.of("user-agent", List.of("ua"), "cseq", List.of("3"), "session", List.of("s1", "1:2")),
                 ((io.flutter.plugin.editing.j_2) z.X).Y);
@@ -26,8 +26,8 @@ public class z_2MediaTest {
         var e = new Exception();
         BroadcastReceiver r = new androidx.profileinstaller.ProfileInstallReceiver() {
             public void onReceive(Context c, Intent i) {
-                new z_2(this).q();
-                new z_2(this).r(7, e);
+                new MultiAdapter(this).q();
+                new MultiAdapter(this).r(7, e);
             }
         };
         ctx.registerReceiver(r, new IntentFilter("p"));
@@ -48,7 +48,7 @@ public class z_2MediaTest {
     @Test
     @Config(shadows = Codec.class)
     public void codec() throws Exception {
-        var z = new z_2(MediaCodec.createDecoderByType("audio/raw"));
+        var z = new MultiAdapter(MediaCodec.createDecoderByType("audio/raw"));
         var b = new Bundle();
         b.putInt("k", 5);
         z.setParameters(b);
@@ -68,7 +68,7 @@ public class z_2MediaTest {
         k.v0.add(new r2.ChildPeriod(new b3.q1_2(a)));
         k.v0.add(new r2.ChildPeriod(new b3.q1_2(b)));
         k.t0 = 2;
-        var z = new z_2(k);
+        var z = new MultiAdapter(k);
         z.s(new b3.k1_2());
         z.N();
         assertEquals(List.of(k), got);

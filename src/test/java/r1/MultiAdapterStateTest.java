@@ -12,10 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import v.t3_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class z_2StateTest {
+public class MultiAdapterStateTest {
     @Test
     public void stateReplaceRules() {
-        z_2 z = new z_2(0);
+        MultiAdapter z = new MultiAdapter(0);
         assertSame(UninitializedState.INSTANCE, z.L());
         StoreState a = new DataState(1), f = new FinalState(5);
         z.P(a);
@@ -24,7 +24,7 @@ public class z_2StateTest {
         z.P(f);
         z.P(new DataState(9));
         assertSame(f, z.L());
-        z = new z_2(qb.k0_2.b(new ReadFailedState(3)));
+        z = new MultiAdapter(qb.k0_2.b(new ReadFailedState(3)));
         z.P(a);
         assertSame(a, z.L());
     }
@@ -33,7 +33,7 @@ public class z_2StateTest {
     public void dataStoreWrapsTransform() {
         qb.g_2 flow = new qb.g_2() {};
         eb.p_2 tr = new eb.p_2() {};
-        z_2 z = new z_2(new DataStore() {
+        MultiAdapter z = new MultiAdapter(new DataStore() {
             public qb.g_2 getData() { return flow; }
             public Object updateData(eb.p_2 t, xa.g_2 c) { return t; }
         });
@@ -44,7 +44,7 @@ public class z_2StateTest {
     @Test
     public void coroutineStateMoves() {
         mb.d_2 s = new mb.d_2(t3_2.PENDING);
-        z_2 z = new z_2(s);
+        MultiAdapter z = new MultiAdapter(s);
         v.u3_2 f = new v.u3_2(z, null);
         f.h0 = 0x80000001;
         assertSame(ra.m_2.a, z.K(f));
@@ -63,7 +63,7 @@ public class z_2StateTest {
         b.b = true;
         List<Object> l = (List<Object>) o.g0;
         l.addAll(List.of(a, b));
-        z_2 z = new z_2(o);
+        MultiAdapter z = new MultiAdapter(o);
         z.M(a);
         z.M(b);
         assertEquals(List.of(b), l);
@@ -83,7 +83,7 @@ public class z_2StateTest {
         rt.cameraRepository.cameras.put("c", () -> rel);
         p.f = rt;
         p.d = 1;
-        z_2 z = new z_2(p);
+        MultiAdapter z = new MultiAdapter(p);
         Thread t = new Thread(() -> z.C(null));
         t.start();
         for (int i = 0; i < 1000 && t.isAlive(); i++) {

@@ -17,10 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class z_2TransportTest {
+public class MultiAdapterTransportTest {
     String got;
 
-    b3.e1_2 send(z_2 z, String url) throws Exception {
+    b3.e1_2 send(MultiAdapter z, String url) throws Exception {
         var r = new p7.n_2(null, null, null, 0);
         r.f0 = new URL(url);
         r.Y = new x5.i_2(Map.of("n", 1));
@@ -47,7 +47,7 @@ public class z_2TransportTest {
         });
         s.start();
         try {
-            var z = new z_2(new w5.b_2(new w5.RequestEncoder(new g8.d_2()), 5000));
+            var z = new MultiAdapter(new w5.b_2(new w5.RequestEncoder(new g8.d_2()), 5000));
             String u = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
             b3.e1_2 ok = send(z, u + 200);
             assertEquals("gzipapplication/jsonkey{\"n\":1}", got);
@@ -62,13 +62,13 @@ public class z_2TransportTest {
         }
         ServerSocket closed = new ServerSocket(0);
         closed.close();
-        assertEquals(500, send(new z_2(new w5.b_2(null, 5000)), "http://127.0.0.1:" + closed.getLocalPort()).a);
+        assertEquals(500, send(new MultiAdapter(new w5.b_2(null, 5000)), "http://127.0.0.1:" + closed.getLocalPort()).a);
     }
 
     @Test
     public void getBuildsHolder() {
         Context c = RuntimeEnvironment.getApplication();
-        p7.n_2 n = new z_2(new a6.c_2(c)).get();
+        p7.n_2 n = new MultiAdapter(new a6.c_2(c)).get();
         assertSame(c, n.X);
         assertEquals(21, n.g0);
         assertEquals(15, ((f3.o_2) n.Y).a);

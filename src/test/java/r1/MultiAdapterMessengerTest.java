@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.*;
 import org.junit.Test;
 
-public class z_2MessengerTest {
+public class MultiAdapterMessengerTest {
     @Test
     public void channelMessengerDeliversByName() {
         var m = new u9.b_2();
@@ -29,7 +29,7 @@ public class z_2MessengerTest {
     @Test
     public void eventSinkIsSetAndCleared() {
         var holder = new x8.b_2();
-        z_2 z = new z_2((Object) holder);
+        MultiAdapter z = new MultiAdapter((Object) holder);
         da.h_2 sink = e -> { };
         z.onListen(null, sink);
         assertSame(sink, holder.j0);

@@ -44,7 +44,7 @@ import v.u3_2
  * Each method casts X to the one type it needs, so an instance only supports the methods that
  * match what its constructor stored; any other call throws ClassCastException.
  */
-class z_2 : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
+class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
     @JvmField
     var X: Any? = null
 
