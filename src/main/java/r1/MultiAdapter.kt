@@ -41,43 +41,43 @@ import v.t3_2
 import v.u3_2
 
 /**
- * Each method casts X to the one type it needs, so an instance only supports the methods that
+ * Each method casts target to the one type it needs, so an instance only supports the methods that
  * match what its constructor stored; any other call throws ClassCastException.
  */
 class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2, a6.b_2 {
     @JvmField
-    var X: Any? = null
+    var target: Any? = null
 
     constructor(i: Int) {
         when (i) {
-            2 -> X = r2.d_2(5, 1.0f, false)
-            4 -> X = SparseArray<Any>()
-            9 -> X = sa.s_2.X
-            21 -> X = wb.b_2()
-            24 -> X = io.flutter.plugin.editing.j_2(4, false)
-            else -> X = qb.k0_2.b(UninitializedState.INSTANCE)
+            2 -> target = r2.d_2(5, 1.0f, false)
+            4 -> target = SparseArray<Any>()
+            9 -> target = sa.s_2.X
+            21 -> target = wb.b_2()
+            24 -> target = io.flutter.plugin.editing.j_2(4, false)
+            else -> target = qb.k0_2.b(UninitializedState.INSTANCE)
         }
     }
     constructor(o: Any?) {
-        this.X = o
+        this.target = o
     }
     constructor(config: h0.t0_2) {
-        this.X = config
+        this.target = config
     }
     /**
-     * Delegating to this(24) is required because H casts X to io.flutter.plugin.editing.j_2, which
+     * Delegating to this(24) is required because addHeader casts target to io.flutter.plugin.editing.j_2, which
      * only code 24 stores.
      */
     constructor(userAgent: String?, sessionId: String?, cSeq: Int) : this(24) {
-        H("User-Agent", userAgent)
-        H("CSeq", cSeq.toString())
+        addHeader("User-Agent", userAgent)
+        addHeader("CSeq", cSeq.toString())
         if (sessionId != null) {
-            H("Session", sessionId)
+            addHeader("Session", sessionId)
         }
     }
     constructor()
 
-    override fun getData(): qb.g_2 { return (X as DataStore).getData() }
+    override fun getData(): qb.g_2 { return (target as DataStore).getData() }
     override fun shutdown(){}
     override fun start(){}
     override fun q() {
@@ -101,46 +101,46 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
         // message, but the code is still passed to setResultCode.
         if (i == 6 || i == 7 || i == 8) Log.e("ProfileInstaller", str, any as Throwable?)
         else Log.d("ProfileInstaller", str)
-        (X as ProfileInstallReceiver).setResultCode(i)
+        (target as ProfileInstallReceiver).setResultCode(i)
     }
 
     override fun flush(){
 
     }
     override fun setParameters(bundle: Bundle?){
-        (X as MediaCodec).setParameters(bundle)
+        (target as MediaCodec).setParameters(bundle)
     }
 
     /**
      * The offset is always 0, so the data must start at the beginning of the buffer.
      */
     override fun k(index: Int,size: Int, presentationTimeUs: Long, flags: Int){
-        (X as MediaCodec).queueInputBuffer(index, 0, size, presentationTimeUs, flags)
+        (target as MediaCodec).queueInputBuffer(index, 0, size, presentationTimeUs, flags)
     }
     /**
      * The size comes from info.i, with the offset fixed at 0.
      */
     override fun h(index: Int,info: k2.a_2, presentationTimeUs: Long, flags: Int) {
-        (X as MediaCodec).queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags)
+        (target as MediaCodec).queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags)
     }
-    fun L(): StoreState{
-        return (X as qb.u0_2).h() as StoreState
+    fun currentState(): StoreState{
+        return (target as qb.u0_2).h() as StoreState
     }
-    fun I(list: MutableList<*>)
+    fun addHeaderLines(list: MutableList<*>)
     {
         for (i in 0 until list.size) {
             // The limit of 2 keeps colons inside the value, so "Session: 12:34" gives ["Session",
             // "12:34"]. Lines without a colon are skipped.
             val split: List<String> = (list[i] as String).split(":\\s?".toRegex(), 2)
             if (split.size == 2) {
-                H(split[0], split[1])
+                addHeader(split[0], split[1])
             }
         }
     }
 
     /** Adds a value to a field in a request.  */
-    fun H(headerName: String?, headerValue: String?) {
-        val builder = X as io.flutter.plugin.editing.j_2
+    fun addHeader(headerName: String?, headerValue: String?) {
+        val builder = target as io.flutter.plugin.editing.j_2
         // Trimming drops every char up to and including space, so control characters go along with
         // blanks.
         val name = x2.n_2.a(headerName!!.trim { it <= ' ' })
@@ -169,11 +169,11 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     }
 
     override fun updateData(transform: eb.p_2, continuation: xa.g_2): Any?
-            = (X as DataStore).updateData(u1.c_2(transform, null, 0), continuation)
+            = (target as DataStore).updateData(u1.c_2(transform, null, 0), continuation)
 
     @Throws(IOException::class)
-    fun J(request: p7.n_2): e1_2 {
-        val backend = X as w5.b_2
+    fun send(request: p7.n_2): e1_2 {
+        val backend = target as w5.b_2
         val url: URL = request.f0 as URL
 
         w2_2.a("CctTransportBackend", "Making request to: %s", url)
@@ -295,7 +295,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     /**
      * Continues the suspended call; once resumed it moves the state from PENDING to CREATING.
      */
-    fun K(continuation: xa.c_2): Any? {
+    fun markCreating(continuation: xa.c_2): Any? {
         // The sign bit of h0 marks a reused frame. Clearing it resumes that frame; otherwise a new
         // u3_2 wraps the continuation.
         val frame: u3_2 =
@@ -315,7 +315,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
                 og.b(result)
                 // This compare-and-set fails unless the state is still PENDING, and that failure
                 // throws.
-                if (!(X as mb.d_2).a(t3_2.PENDING, t3_2.CREATING)) throw NullPointerException()
+                if (!(target as mb.d_2).a(t3_2.PENDING, t3_2.CREATING)) throw NullPointerException()
                 ra.m_2.a
             }
             else -> {
@@ -325,9 +325,9 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
         }
     }
 
-    fun M(v0: v.v0_2) {
+    fun removeListener(v0: v.v0_2) {
         if (!v0.b) {
-            val owner = X as c1.f0_2
+            val owner = target as c1.f0_2
             // The list is locked on itself, and v0 is only removed while v0.b is false.
             synchronized(owner.g0 as ArrayList<*>) {
                 (owner.g0 as ArrayList<Any?>).remove(v0)
@@ -336,22 +336,22 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     }
 
     override fun t(m: da.m_2?): o7.r_2?
-            = (X as u9.h_2).t(m)
+            = (target as u9.h_2).t(m)
 
     override fun p(s: String?, byteBuffer: ByteBuffer?) {
-        (X as u9.h_2).o(s, byteBuffer, null)
+        (target as u9.h_2).o(s, byteBuffer, null)
     }
 
     override fun o(s: String?, byteBuffer: ByteBuffer?, r: da.e_2?) {
-        (X as u9.h_2).o(s, byteBuffer, r)
+        (target as u9.h_2).o(s, byteBuffer, r)
     }
 
     override fun A(s: String?, r: da.d_2?) {
-        (X as u9.h_2).m(s, r, null)
+        (target as u9.h_2).m(s, r, null)
     }
 
     override fun m(s: String?, handler: da.d_2?, reply: o7.r_2?) {
-        (X as u9.h_2).m(s, handler, reply)
+        (target as u9.h_2).m(s, handler, reply)
     }
 
     override fun B() {}
@@ -360,7 +360,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
      * Resets the provider on the main thread, shuts CameraX down and clears the provider's state.
      */
     override fun C(throwable: Throwable?) {
-        val provider = X as u8.a_2
+        val provider = target as u8.a_2
         val resetTask = u2.g_2(provider, 7)
         // Otherwise the reset is posted to the main looper and this thread blocks up to 30000 ms.
         // A timeout throws IllegalStateException, and an interrupt is rethrown wrapped in d8.l_2.
@@ -420,11 +420,11 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
 
 
     override fun onListen(arguments: Any?, events: da.g_2?) {
-        (X as x8.b_2).j0 = events as da.h_2?
+        (target as x8.b_2).j0 = events as da.h_2?
     }
 
     override fun onCancel(arguments: Any?) {
-        (X as x8.b_2).j0 = null
+        (target as x8.b_2).j0 = null
     }
 
     override fun b(o: Any?)
@@ -432,15 +432,15 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     }
 
     override fun s(source: k1_2) {
-        val k = X as r2.k
+        val k = target as r2.k
         k.s0.s(k)
     }
 
     /**
      * Only the call that brings t0 to zero or below does the work; earlier calls just count down.
      */
-    fun N() {
-        val k = (X as r2.k)
+    fun onChildPrepared() {
+        val k = (target as r2.k)
         k.t0--
         if (k.t0 > 0) {
             return
@@ -469,11 +469,11 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     }
 
     override fun get()
-            = p7.n_2((this.X as a6.c_2).Y as Context, f3.o_2(15), f3.o_2(14), 21)
+            = p7.n_2((this.target as a6.c_2).Y as Context, f3.o_2(15), f3.o_2(14), 21)
 
 
-    fun O() {
-        val holder: mb.d_2 = X as mb.d_2
+    fun markCreated() {
+        val holder: mb.d_2 = target as mb.d_2
         val t3: t3_2 = t3_2.CREATED
         // The state becomes CREATED unconditionally. If it was not CREATING the call throws, but
         // after the swap.
@@ -485,8 +485,8 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     /**
      * Replaces the cached state unless it already holds a newer or final one.
      */
-    fun P(s0: StoreState) {
-        val u0 = (X as qb.u0_2)
+    fun updateState(s0: StoreState) {
+        val u0 = (target as qb.u0_2)
         var current: Any?
         var next: Any?
         do {
@@ -514,6 +514,6 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     }
 
     override fun getConfig(): h0.t0_2
-            = X as h0.t0_2
+            = target as h0.t0_2
 
 }

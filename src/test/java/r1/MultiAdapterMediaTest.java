@@ -16,9 +16,9 @@ import org.robolectric.shadows.*;
 public class MultiAdapterMediaTest {
     @Test public void headers() {
         var z = new MultiAdapter("ua ", "s1", 3);
-        z.I(List.of("Session:1:2", "none"));
+        z.addHeaderLines(List.of("Session:1:2", "none"));
         assertEquals(Map.of("user-agent", List.of("ua"), "cseq", List.of("3"), "session", List.of("s1", "1:2")),
-                ((io.flutter.plugin.editing.j_2) z.X).Y);
+                ((io.flutter.plugin.editing.j_2) z.target).Y);
     }
 
     @Test public void profile() {
@@ -70,9 +70,9 @@ public class MultiAdapterMediaTest {
         k.t0 = 2;
         var z = new MultiAdapter(k);
         z.s(new b3.k1_2());
-        z.N();
+        z.onChildPrepared();
         assertEquals(List.of(k), got);
-        z.N();
+        z.onChildPrepared();
         assertEquals(List.of(k, k.u0, 2, a, b), List.of(got.get(0), got.get(1), k.u0.a, k.u0.a(0), k.u0.a(1)));
     }
 }

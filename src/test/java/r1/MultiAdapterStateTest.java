@@ -16,17 +16,17 @@ public class MultiAdapterStateTest {
     @Test
     public void stateReplaceRules() {
         MultiAdapter z = new MultiAdapter(0);
-        assertSame(UninitializedState.INSTANCE, z.L());
+        assertSame(UninitializedState.INSTANCE, z.currentState());
         StoreState a = new DataState(1), f = new FinalState(5);
-        z.P(a);
-        z.P(new DataState(1));
-        assertSame(a, z.L());
-        z.P(f);
-        z.P(new DataState(9));
-        assertSame(f, z.L());
+        z.updateState(a);
+        z.updateState(new DataState(1));
+        assertSame(a, z.currentState());
+        z.updateState(f);
+        z.updateState(new DataState(9));
+        assertSame(f, z.currentState());
         z = new MultiAdapter(qb.k0_2.b(new ReadFailedState(3)));
-        z.P(a);
-        assertSame(a, z.L());
+        z.updateState(a);
+        assertSame(a, z.currentState());
     }
 
     @Test
@@ -47,13 +47,13 @@ public class MultiAdapterStateTest {
         MultiAdapter z = new MultiAdapter(s);
         v.u3_2 f = new v.u3_2(z, null);
         f.h0 = 0x80000001;
-        assertSame(ra.m_2.a, z.K(f));
+        assertSame(ra.m_2.a, z.markCreating(f));
         assertEquals(t3_2.CREATING, s.c);
         f.h0 = 0x80000001;
-        assertThrows(NullPointerException.class, () -> z.K(f));
-        z.O();
+        assertThrows(NullPointerException.class, () -> z.markCreating(f));
+        z.markCreated();
         assertEquals(t3_2.CREATED, s.c);
-        assertThrows(NullPointerException.class, z::O);
+        assertThrows(NullPointerException.class, z::markCreated);
     }
 
     @Test
@@ -64,8 +64,8 @@ public class MultiAdapterStateTest {
         List<Object> l = (List<Object>) o.g0;
         l.addAll(List.of(a, b));
         MultiAdapter z = new MultiAdapter(o);
-        z.M(a);
-        z.M(b);
+        z.removeListener(a);
+        z.removeListener(b);
         assertEquals(List.of(b), l);
     }
 

@@ -25,7 +25,7 @@ public class MultiAdapterTransportTest {
         r.f0 = new URL(url);
         r.Y = new x5.i_2(Map.of("n", 1));
         r.Z = "key";
-        return z.J(r);
+        return z.send(r);
     }
 
     @Test

@@ -29,7 +29,7 @@ public class ChannelHandlerMessagingTest {
         for (int kind : new int[] {7, 8, 9, 12, 0}) new ChannelHandler(m, kind);
         new ChannelHandler(m, (PackageManager) null);
         assertEquals(Set.of("flutter/platform", "flutter/platform_views_2", "flutter/platform_views",
-                "flutter/textinput", "flutter/localization", "flutter/processtext"), ((u9.h_2) ((r1.MultiAdapter) m.X).X).a.keySet());
+                "flutter/textinput", "flutter/localization", "flutter/processtext"), ((u9.h_2) ((r1.MultiAdapter) m.X).target).a.keySet());
         String o = "SystemChrome.setEnabledSystemUIOverlays", p = "flutter/platform";
         assertEquals("[null]", send(m, p, call(o, "[\"SystemUiOverlay.top\"]")));
         assertEquals("[null]", send(m, p, call("SystemChrome.setSystemUIOverlayStyle", "{\"statusBarColor\":1}")));
