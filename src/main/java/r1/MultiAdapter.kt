@@ -316,7 +316,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
                 // This compare-and-set fails unless the state is still PENDING, and that failure
                 // throws.
                 if (!(target as mb.d_2).a(t3_2.PENDING, t3_2.CREATING)) throw NullPointerException()
-                ra.m_2.a
+                Unit
             }
             else -> {
                 oa.k0_2.s("call to 'resume' before 'invoke' with coroutine")

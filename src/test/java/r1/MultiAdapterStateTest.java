@@ -47,7 +47,7 @@ public class MultiAdapterStateTest {
         MultiAdapter z = new MultiAdapter(s);
         v.u3_2 f = new v.u3_2(z, null);
         f.h0 = 0x80000001;
-        assertSame(ra.m_2.a, z.markCreating(f));
+        assertSame(kotlin.Unit.INSTANCE, z.markCreating(f));
         assertEquals(t3_2.CREATING, s.c);
         f.h0 = 0x80000001;
         assertThrows(NullPointerException.class, () -> z.markCreating(f));

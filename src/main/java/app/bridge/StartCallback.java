@@ -6,7 +6,7 @@ import da.r_2;
 
 import eb.a_2;
 
-import ra.m_2;
+import kotlin.Unit;
 
     public final class StartCallback implements a_2 {
         public final int mode;
@@ -27,7 +27,7 @@ import ra.m_2;
                     if (!service.Y) {
                         service.i();
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     final l1_2 service = this.service;
@@ -59,6 +59,6 @@ import ra.m_2;
                 }
             }
 
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -36,6 +36,6 @@ public final class CompletionForwarder implements Callback
 		{
 			completer.set(null);
 		}
-		return lang.UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

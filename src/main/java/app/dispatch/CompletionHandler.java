@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import media.Checks;
 
@@ -84,7 +84,7 @@ public final class CompletionHandler implements Callback
 				{
 					future.complete(owner.getCompleted());
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1:
 			{
@@ -107,7 +107,7 @@ public final class CompletionHandler implements Callback
 					// On success the completer receives the task's completed value.
 					completer.set(future.getCompletedValue());
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2:
 			{
@@ -201,7 +201,7 @@ public final class CompletionHandler implements Callback
 					final Iterator iterator = list.iterator();
 					while(iterator.hasNext())
 					{
-						((CompletableTask) iterator.next()).complete(UnitValue.INSTANCE);
+						((CompletableTask) iterator.next()).complete(Unit.INSTANCE);
 					}
 				}
 				synchronized(owner.lock)
@@ -225,7 +225,7 @@ public final class CompletionHandler implements Callback
 				}
 			}
 		}
-		// Cases that break return UnitValue; cases 3 and 4 return their own result.
-		return UnitValue.INSTANCE;
+		// Cases that break return Unit; cases 3 and 4 return their own result.
+		return Unit.INSTANCE;
 	}
 }

@@ -49,7 +49,7 @@ public class CompletionHandlerTasksTest {
         new CompletionHandler(List.of(t), q, 6).invoke(null);
         new CompletionHandler(s, t, 7).invoke(null);
         shadowOf(getMainLooper()).idle();
-        assertTrue(o.entries.isEmpty() && !ran[0] && q.awaiters.isEmpty() && s.activeJobs.isEmpty() && t.getCompleted() == lang.UnitValue.INSTANCE);
+        assertTrue(o.entries.isEmpty() && !ran[0] && q.awaiters.isEmpty() && s.activeJobs.isEmpty() && t.getCompleted() == kotlin.Unit.INSTANCE);
     }
 
     @Test

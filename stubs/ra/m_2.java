@@ -1,6 +1,0 @@
-// Stands in for the language runtime's unit value.
-package ra;
-
-public final class m_2 {
-    public static final Object a = lang.UnitValue.INSTANCE;
-}
