@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 public class CompletableTask implements Task, DeferredTask {
-    private final ArrayList<functions.Callback> handlers = new ArrayList<>();
+    private final ArrayList<kotlin.jvm.functions.Function1> handlers = new ArrayList<>();
     private boolean done;
     private Object value;
     private Throwable failure;
@@ -23,7 +23,7 @@ public class CompletableTask implements Task, DeferredTask {
     }
 
     private boolean finish(Object value, Throwable failure) {
-        ArrayList<functions.Callback> toRun;
+        ArrayList<kotlin.jvm.functions.Function1> toRun;
         synchronized (this) {
             if (done) {
                 return false;
@@ -34,14 +34,14 @@ public class CompletableTask implements Task, DeferredTask {
             toRun = new ArrayList<>(handlers);
             handlers.clear();
         }
-        for (functions.Callback handler : toRun) {
+        for (kotlin.jvm.functions.Function1 handler : toRun) {
             handler.invoke(failure);
         }
         return true;
     }
 
     @Override
-    public void invokeOnCompletion(functions.Callback handler) {
+    public void invokeOnCompletion(kotlin.jvm.functions.Function1 handler) {
         synchronized (this) {
             if (!done) {
                 handlers.add(handler);

@@ -4,5 +4,5 @@ package coroutines;
 public interface Task {
     Object getCompletedValue();
 
-    void invokeOnCompletion(functions.Callback handler);
+    void invokeOnCompletion(kotlin.jvm.functions.Function1 handler);
 }

@@ -2,31 +2,31 @@ package app.bridge;
 
 import da.q_2;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
     /**
      * Runs the callback on success, error and notImplemented alike, discarding the outcome and any
      * payload.
      */
     public final class ResultCallback implements q_2 {
-        public final a_2 callback;
+        public final Function0 callback;
 
-        public ResultCallback(final a_2 callback) {
+        public ResultCallback(final Function0 callback) {
             this.callback = callback;
         }
 
         @Override
         public final void error(final String code, final String message, final Object data) {
-            this.callback.b();
+            this.callback.invoke();
         }
 
         @Override
         public final void notImplemented() {
-            this.callback.b();
+            this.callback.invoke();
         }
 
         @Override
         public final void success(final Object result) {
-            this.callback.b();
+            this.callback.invoke();
         }
     }

@@ -4,11 +4,10 @@ import b0.l1_2;
 
 import da.r_2;
 
-import eb.a_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public final class StartCallback implements a_2 {
+    public final class StartCallback implements Function0 {
         public final int mode;
         public final l1_2 service;
 
@@ -18,7 +17,7 @@ import kotlin.Unit;
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // Mode 0 calls the engine's a(). Mode 1 reports the start method. Every other mode,
             // including 2, calls service.i() unless Y is set.
             switch (this.mode) {
@@ -44,7 +43,7 @@ import kotlin.Unit;
                     Object arguments = startMethod.ordinal();
                     // This callback runs however "onStart" is answered, so service.i() follows any
                     // reply.
-                    final a_2 callback = new StartCallback(service, 2);
+                    final Function0 callback = new StartCallback(service, 2);
                     methodChannel.a("onStart", arguments, new ResultCallback(callback));
 
                     final y8.a_2 startListener = (y8.a_2)service.h0_3;

@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import functions.Callback;
-
 import futures.FutureCompleter;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves the completer when the job it is attached to ends: cancelled, failed, or done (null).
  */
-public final class CompletionForwarder implements Callback
+public final class CompletionForwarder implements Function1
 {
 	public final FutureCompleter completer;
 	public final int kind;

@@ -16,8 +16,6 @@ import coroutines.CompletableTask;
 import coroutines.DeferredTask;
 import coroutines.Task;
 
-import functions.Callback;
-
 import futures.FutureCompleter;
 
 import handler.HandlerDispatcher;
@@ -29,6 +27,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import media.Checks;
 
@@ -41,7 +40,7 @@ import runtime.Scheduler;
 import shared.ErrorReporter;
 
 @SuppressWarnings("unused")
-public final class CompletionHandler implements Callback
+public final class CompletionHandler implements Function1
 {
 	public final int kind;
 	public final Object first;

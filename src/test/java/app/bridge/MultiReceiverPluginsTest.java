@@ -50,15 +50,15 @@ public class MultiReceiverPluginsTest {
             public void a() {} public void c() {} public void d(t9.c_2 e) {} public void e() {}
         };
         task.Z = new a9.a_2("com.pravera.flutter_foreground_task.action.api_update");
-        new StartCallback(task, 1).b();
+        new StartCallback(task, 1).invoke();
         task.Y = true;
         task.Z = new a9.a_2("x");
-        new StartCallback(task, 1).b();
+        new StartCallback(task, 1).invoke();
         assertEquals(List.of("onStart0", c_2.DEVELOPER, "onStart1", c_2.SYSTEM), l);
         assertEquals(1, task.runs);
         t9.c_2 e = new t9.c_2();
         task.i0 = e;
-        new StartCallback(task, 0).b();
+        new StartCallback(task, 0).invoke();
         assertEquals(1, e.calls);
     }
 }
