@@ -11,9 +11,9 @@ import com.pravera.flutter_foreground_task.service.ForegroundService;
 
 import da.r_2;
 
-import fb.h_2;
-
 import io.flutter.plugins.urllauncher.WebViewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.AudioCapabilitiesReceiver;
 
@@ -51,7 +51,7 @@ import qb.u0_2;
                         final String currentPackage = ((ForegroundService)target).getPackageName();
                         // A broadcast whose package does not match this app's package is logged
                         // and dropped before any extra is read.
-                        if (!h_2.a(sentPackage, currentPackage)) {
+                        if (!Intrinsics.areEqual(sentPackage, currentPackage)) {
                             final u0_2 logger = ForegroundService.p0;
                             Log.d("ForegroundService", "This intent has not sent from the current package. (" + sentPackage + " != " + currentPackage + ")");
                             break;

@@ -90,6 +90,9 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import l9.e_2;
 
 import app.dispatch.Helpers;
@@ -462,7 +465,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         if (binding == null) {
             k0_2.s(Helpers.concatThree(
                     "The Flutter activity binding was not set. This indicates a bug in `",
-                    fb.q_2.a(j9.b_2.class).a(), "`."));
+                    Reflection.getOrCreateKotlinClass(j9.b_2.class).getSimpleName(), "`."));
         }
         return binding;
     }
@@ -877,7 +880,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
                         resultHolder.X = (ca.r_2) result;
                     }
                     try {
-                        if (!fb.h_2.a(call.a, "share")) {
+                        if (!Intrinsics.areEqual(call.a, "share")) {
                             ((ca.r_2) result).notImplemented();
                         } else {
                             ((e2_2) first).o((Map) arguments);
