@@ -30,6 +30,10 @@ import collect.ListBuilder;
 import collect.ReadOnlyCollection;
 import collect.ReadOnlyList;
 
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
+
 import core.AeState;
 import core.AfState;
 import core.AwbState;
@@ -63,9 +67,6 @@ import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.List;
 
-import json.InstanceAllocator;
-import json.ObjectFactory;
-
 import media.AudioAttributes;
 import media.DeviceInfo;
 import media.MediaMetadata;
@@ -83,8 +84,6 @@ import player.PlayerHolder;
 
 import reader.SeiReader;
 
-import reflection.ReflectionHelper;
-
 import selection.SelectionParams;
 import selection.TrackInfo;
 import selection.TrackInfoFactory;
@@ -92,7 +91,6 @@ import selection.TrackInfoFactory;
 import shared.DirectExecutor;
 import shared.FutureAdapter;
 import shared.LogConfig;
-import shared.ReflectionAccessor;
 
 import source.LoadData;
 import source.LoadEvent;
@@ -121,7 +119,7 @@ public final class SwitchDispatcher implements
         TrackInfoFactory,
         ListenerEvent,
         ValueConsumer,
-        ObjectFactory,
+        ObjectConstructor,
         PositionMapper
 {
     public final int kind;
@@ -532,7 +530,6 @@ public final class SwitchDispatcher implements
                 }
                 catch(final IllegalAccessException e)
                 {
-                    final ReflectionAccessor accessor = ReflectionHelper.accessor;
                     Errors.raise("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                             e);
                 }
@@ -545,7 +542,7 @@ public final class SwitchDispatcher implements
 		{
 			// Creates the instance without running any constructor, and wraps any failure with a
 			// hint.
-			return InstanceAllocator.INSTANCE.newInstance(cls);
+			return UnsafeAllocator.INSTANCE.newInstance(cls);
 		}
 		catch(final Exception e)
 		{

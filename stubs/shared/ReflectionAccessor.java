@@ -1,5 +1,0 @@
-// Stands in for the JSON library's reflection accessor.
-package shared;
-
-public final class ReflectionAccessor {
-}
