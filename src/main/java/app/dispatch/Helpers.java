@@ -11,6 +11,8 @@ import app.channels.ChannelHandler;
 
 import codec.Codecs;
 
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+
 import core.Constraint;
 import core.ConstraintLimit;
 import core.ConstraintMode;
@@ -45,7 +47,7 @@ public abstract class Helpers implements FutureResolver
 {
 	public static int sizeOfInt(final int i, final int x1, final int x2)
 	{
-		return com.google.crypto.tink.shaded.protobuf.k.h(i) + x1 + x2;
+		return CodedOutputStream.computeInt32SizeNoTag(i) + x1 + x2;
 	}
 
 	public static int sizeOf(final int x0, final int x1, final int x2, final int x3)
@@ -58,9 +60,9 @@ public abstract class Helpers implements FutureResolver
 		Logger.warn(tag, new StringBuilder(str).append(code).toString());
 	}
 
-	public static int sizeOfUint64(final int i, final int x1, final int x2, final int x3)
+	public static int sizeOfUint32(final int i, final int x1, final int x2, final int x3)
 	{
-		return com.google.crypto.tink.shaded.protobuf.k.i(i) + x1 + x2 + x3;
+		return CodedOutputStream.computeUInt32SizeNoTag(i) + x1 + x2 + x3;
 	}
 
 	public static int computeSerializedSize(final int base, final int size2, final int size3)

@@ -27,7 +27,7 @@ public class HelpersTest {
         assertEquals(1 + 5, Helpers.sizeOfInt(127, 2, 3));
         assertEquals(2 + 5, Helpers.sizeOfInt(128, 2, 3));
         assertEquals(10 + 5, Helpers.sizeOfInt(-1, 2, 3));
-        assertEquals(5 + 3, Helpers.sizeOfUint64(-1, 1, 1, 1));
+        assertEquals(5 + 3, Helpers.sizeOfUint32(-1, 1, 1, 1));
         assertEquals(3 + 3, Helpers.sizeOf(1 << 14, 1, 1, 1));
         assertEquals(1, Helpers.computeSerializedSize(0, 0, 0));
         assertEquals(2 * 3 / 4 + 5, Helpers.scaleAndOffset(2, 3, 4, 5));
