@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.PowerManager;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Log;
 import android.view.View;
 
@@ -276,9 +277,9 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
 
                             Calendar calendar = Calendar.getInstance();
                             Calendar calendar2 = Calendar.getInstance();
-                            // Calendar field 1 is YEAR, so the certificate is valid for 25 years
-                            // from creation. A key generated today expires 25 years from today.
-                            calendar2.add(1, 25);
+                            // The certificate is valid for 25 years from creation. A key generated
+                            // today expires 25 years from today.
+                            calendar2.add(Calendar.YEAR, 25);
 
                             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
                             KeyGenParameterSpec keyGenParameterSpec = createKeySpec(calendar, calendar2);
@@ -339,14 +340,14 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
                 }
 
                 PowerManager powerManager =
-                        (PowerManager) ((Context) channelHandler.first).getSystemService("power");
+                        (PowerManager) ((Context) channelHandler.first).getSystemService(Context.POWER_SERVICE);
                 if (powerManager == null) {
                     h2.a_2.s("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }
 
-                // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running but not the screen.
-                PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+                // A partial wake lock keeps the CPU running but not the screen.
+                PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
                 PowerManager.WakeLock wakeLock = newWakeLock;
                 channelHandler.second = wakeLock;
                 // Without reference counting, repeated acquire calls do not stack. A single
@@ -510,8 +511,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         // The certificate subject is "CN=" followed by the alias, with serial number 1. Keys use
         // SHA-256 digests and PKCS#1 padding to match createRsaCipher.
         String alias = (String) second;
-        // Purpose 3 allows both encryption and decryption.
-        return new KeyGenParameterSpec.Builder(alias, 3).setCertificateSubject(new X500Principal(Helpers.concatTwo("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(calendar.getTime()).setCertificateNotAfter(calendar2.getTime()).build();
+        return new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setCertificateSubject(new X500Principal(Helpers.concatTwo("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(calendar.getTime()).setCertificateNotAfter(calendar2.getTime()).build();
     }
 
     public void setAppLocale(Locale locale) {
@@ -550,12 +550,11 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         } else {
             PrivateKey privateKey = (PrivateKey) key;
             Cipher cipher = createRsaCipher();
-            // Mode 4 is Cipher.UNWRAP_MODE. getCipherParams returns null, so the cipher runs with
-            // its provider defaults.
-            cipher.init(4, privateKey, getCipherParams());
-            // Key type 3 is Cipher.SECRET_KEY, so the wrapped bytes must hold an AES secret key
-            // encrypted with this alias's RSA public key.
-            return cipher.unwrap(wrappedKey, "AES", 3);
+            // getCipherParams returns null, so the cipher runs with its provider defaults.
+            cipher.init(Cipher.UNWRAP_MODE, privateKey, getCipherParams());
+            // The wrapped bytes must hold an AES secret key encrypted with this alias's RSA public
+            // key.
+            return cipher.unwrap(wrappedKey, "AES", Cipher.SECRET_KEY);
         }
     }
 
