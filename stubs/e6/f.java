@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public final class f extends SQLiteOpenHelper {
-    public static v5.b_2 g0;
     public final StoreConfig f0;
 
     public f(Context context, String name, StoreConfig config) {

@@ -17,8 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.AudioCapabilitiesReceiver;
 
-import qb.u0_2;
-
     /**
      * Broadcast receiver shared by several owners; {@code kind} selects how
      * {@code target} is handled on each broadcast.
@@ -39,8 +37,6 @@ import qb.u0_2;
 
         @Override
         public final void onReceive(final Context ctx, final Intent intent) {
-            final int kind = this.kind;
-            final Object target = this.target;
             // Only branch 0 catches exceptions. A target of the wrong type for the kind fails with
             // ClassCastException on the first broadcast.
             switch (kind) {
@@ -52,7 +48,6 @@ import qb.u0_2;
                         // A broadcast whose package does not match this app's package is logged
                         // and dropped before any extra is read.
                         if (!Intrinsics.areEqual(sentPackage, currentPackage)) {
-                            final u0_2 logger = ForegroundService.p0;
                             Log.d("ForegroundService", "This intent has not sent from the current package. (" + sentPackage + " != " + currentPackage + ")");
                             break;
                         }
@@ -69,7 +64,6 @@ import qb.u0_2;
                         }
                     }
                     catch (Exception e) {
-                        final u0_2 logger = ForegroundService.p0;
                         // Logging here keeps the exception from escaping onReceive.
                         Log.e("ForegroundService", e.getMessage(), e);
                     }

@@ -200,7 +200,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
 
     public ChannelHandler(String hostLabel) {
         kind = 21;
-        second = (Object) null;
+        second = null;
         first = hostLabel;
     }
 
@@ -257,15 +257,14 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
                     // The alias must be stored in second before createKeySpec or unwrapKey run,
                     // because both read it from there.
                     String secureStorageKey = getSecureStorageKey();
-                    String str = secureStorageKey;
-                    second = str;
+                    second = secureStorageKey;
 
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                    keyStore.load((KeyStore.LoadStoreParameter) null);
+                    keyStore.load(null);
                     // A key pair is generated only when the alias has no key yet. Later
                     // constructions reuse the stored key, so changing the spec does not affect
                     // keys already generated.
-                    if (keyStore.getKey(secureStorageKey, (char[]) null) == null) {
+                    if (keyStore.getKey(secureStorageKey, null) == null) {
                         Locale locale = Locale.getDefault();
 
                         try {
@@ -328,7 +327,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
 
             // The wake lock is created lazily, and only while playing. If playback stops before a
             // lock exists, nothing is created and the method returns at the null check.
-            if (isPlaying && (PowerManager.WakeLock) channelHandler.second == null) {
+            if (isPlaying && channelHandler.second == null) {
                 Context context = (Context) channelHandler.first;
                 if (context.checkSelfPermission("android.permission.WAKE_LOCK")
                         != PackageManager.PERMISSION_GRANTED) {
@@ -347,8 +346,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
                 }
 
                 // A partial wake lock keeps the CPU running but not the screen.
-                PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
-                PowerManager.WakeLock wakeLock = newWakeLock;
+                PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
                 channelHandler.second = wakeLock;
                 // Without reference counting, repeated acquire calls do not stack. A single
                 // release always frees the lock.
@@ -538,9 +536,9 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
 
     public Key unwrapKey(byte[] wrappedKey) throws Exception {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        keyStore.load((KeyStore.LoadStoreParameter) null);
+        keyStore.load(null);
         String alias = (String) second;
-        Key key = keyStore.getKey(alias, (char[]) null);
+        Key key = keyStore.getKey(alias, null);
         // A missing alias and a non-private key both fail with a plain Exception instead of
         // returning null.
         if (key == null) {
@@ -576,13 +574,12 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         f store = (f) first;
         y5.b_2 transportContext = (y5.b_2) second;
         SQLiteDatabase database = (SQLiteDatabase) input;
-        v5.b_2 storeConstant = f.g0;
         store.getClass();
         ArrayList events = new ArrayList();
         Long contextId = f.b(database, transportContext);
         if (contextId != null) {
             // At most store.f0.b rows are read for this transport context.
-            f.h(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, (String) null, (String) null, (String) null, String.valueOf(store.f0.b)), new a0.i_2(store, events, transportContext, 12));
+            f.h(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(store.f0.b)), new a0.i_2(store, events, transportContext, 12));
         }
 
         HashMap metadata = new HashMap();
@@ -598,7 +595,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         }
 
         selection.append(')');
-        f.h(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), (String[]) null, (String) null, (String) null, (String) null), new t9.i_2(metadata));
+        f.h(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null, null, null), new t9.i_2(metadata));
         ListIterator iterator = events.listIterator();
 
         while (iterator.hasNext()) {
@@ -699,7 +696,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
                     String name = (String) channel.Z;
                     StringBuilder tag = new StringBuilder("BasicMessageChannel#");
                     Log.e(tag.append(name).toString(), "Failed to handle message", e);
-                    reply.a((ByteBuffer) null);
+                    reply.a(null);
                 }
 
                 return;
@@ -802,7 +799,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
     public void onCancel(Object arguments) {
         // Dropping the sink detaches the listener. A later onListen flushes anything queued in
         // first.
-        second = (Object) null;
+        second = null;
     }
 
     @Override
@@ -828,9 +825,9 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
         switch (kind) {
             case 5: {
                 j_2 keyboardHolder = (j_2) second;
-                if ((p7.n_2) keyboardHolder.Y == null) {
+                if (keyboardHolder.Y == null) {
                     Map state = (Map) first;
-                    ((ca.r_2) result).success(state);
+                    result.success(state);
                 } else {
                     String method = call.a;
                     method.getClass();
@@ -841,14 +838,14 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
                                 first = pressedKeys;
                             } catch (IllegalStateException e) {
                                 String message = e.getMessage();
-                                ((ca.r_2) result).error("error", message, (Object) null);
+                                result.error("error", message, null);
                             }
 
                             Map state = (Map) first;
-                            ((ca.r_2) result).success(state);
+                            result.success(state);
                             break;
                         default:
-                            ((ca.r_2) result).notImplemented();
+                            result.notImplemented();
                     }
                 }
                 return;
@@ -880,7 +877,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
                     }
                     try {
                         if (!Intrinsics.areEqual(call.a, "share")) {
-                            ((ca.r_2) result).notImplemented();
+                            result.notImplemented();
                         } else {
                             ((e2_2) first).o((Map) arguments);
                         }
@@ -888,9 +885,9 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
                         // On failure the slot is reopened and the stored result cleared, so the
                         // next share call takes the first branch.
                         available.set(true);
-                        resultHolder.X = (ca.r_2) null;
+                        resultHolder.X = null;
                         String message = e.getMessage();
-                        ((ca.r_2) result).error("Share failed", message, e);
+                        result.error("Share failed", message, e);
                     }
                 } else {
                     e2.o_2.l("Map arguments expected");
@@ -940,8 +937,7 @@ public class ChannelHandler implements e_2, p_2, c_2, i_2, f6.b_2, d_2, e6.d_2, 
             values = Collections.unmodifiableMap(new HashMap((HashMap) second));
         }
 
-        encoders.FieldDescriptor metadata = new encoders.FieldDescriptor((String) first, values);
-        return metadata;
+        return new encoders.FieldDescriptor((String) first, values);
     }
 
     public void setClipboardHtml(String html) throws l9.a_2 {

@@ -112,7 +112,6 @@ public final class CompletionHandler implements Function1
 			{
 				final EntryOwner owner = (EntryOwner) first;
 				final Entry entry = (Entry) second;
-				final Throwable error = (Throwable) value;
 				// The entry is removed whether or not the task failed.
 				owner.entries.remove(entry);
 				break;
@@ -123,9 +122,8 @@ public final class CompletionHandler implements Function1
 				final CameraInfo source = (CameraInfo) second;
 				final UseCase key = (UseCase) value;
 				key.getClass();
-				final Object o;
 				UseCaseConfig result = null;
-				o = map.get(key);
+				final Object o = map.get(key);
 				if(o != null)
 				{
 					final ConfigPair entry = (ConfigPair) o;
@@ -174,7 +172,6 @@ public final class CompletionHandler implements Function1
 			{
 				final HandlerDispatcher owner = (HandlerDispatcher) first;
 				final ScheduledResume task = (ScheduledResume) second;
-				final Throwable error = (Throwable) value;
 				// The scheduled resume is removed regardless of how the task ended.
 				owner.handler.removeCallbacks(task);
 				break;
@@ -215,7 +212,6 @@ public final class CompletionHandler implements Function1
 			{
 				final Scheduler owner = (Scheduler) first;
 				final Task future = (Task) second;
-				final Throwable error = (Throwable) value;
 				synchronized(owner.stateLock)
 				{
 					// The finished job leaves activeJobs whatever its outcome.

@@ -159,13 +159,13 @@ public final class SwitchDispatcher implements
 		case 24:
     {
 	final PlaybackError item = (PlaybackError) payload;
-	((MetricsCollector) (AnalyticsListener) target).pendingError = item;
+	((MetricsCollector) target).pendingError = item;
 	return;
     }
 		case 25:
     {
 	final FrameCounters item = (FrameCounters) payload;
-	final MetricsCollector holder = (MetricsCollector) (AnalyticsListener) target;
+	final MetricsCollector holder = (MetricsCollector) target;
 	// Counts accumulate across calls rather than replacing earlier values.
 	holder.droppedFrames += item.droppedBuffers;
 	holder.playedFrames += item.renderedBuffers;
@@ -174,7 +174,7 @@ public final class SwitchDispatcher implements
 	case 26:
     {
 	final LoadData item = (LoadData) payload;
-	final MetricsCollector holder = (MetricsCollector) (AnalyticsListener) target;
+	final MetricsCollector holder = (MetricsCollector) target;
 	// getClass() serves only as a null check on the collector before the field write.
 	holder.getClass();
 	holder.ioErrorType = item.dataType;
@@ -370,7 +370,7 @@ public final class SwitchDispatcher implements
 
 				// The evicted image is closed outside the lock so closing it never blocks other
 				// cache users.
-				if((EvictionListener) cache.listener != null && dequeued != null)
+				if(cache.listener != null && dequeued != null)
 			    {
 					((ImageProxy) dequeued).close();
 				}
@@ -502,13 +502,11 @@ public final class SwitchDispatcher implements
     @Override
     public Object construct()
     {
-	int currentKind = kind;
-	final Object o = payload;
-	switch(currentKind) {
+	switch(kind) {
             // Creates the instance through the type's no-args constructor.
             case 20:
             {
-                final Constructor constructor = (Constructor) o;
+                final Constructor constructor = (Constructor) payload;
                 Object instance = null;
 		try
                 {
@@ -537,7 +535,7 @@ public final class SwitchDispatcher implements
             }
             default:
             {
-                final Class cls = (Class) o;
+                final Class cls = (Class) payload;
                 try
 		{
 			// Creates the instance without running any constructor, and wraps any failure with a

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class ForegroundService extends Service {
-    public static qb.u0_2 p0;
     public static b0.l1_2 r0;
 
     @Override
