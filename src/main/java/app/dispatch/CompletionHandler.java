@@ -12,10 +12,6 @@ import camera2.ConfigPair;
 import core.CameraInfo;
 import core.UseCaseConfig;
 
-import coroutines.CompletableTask;
-import coroutines.DeferredTask;
-import coroutines.Task;
-
 import futures.FutureCompleter;
 
 import handler.HandlerDispatcher;
@@ -28,6 +24,10 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import media.Checks;
 
@@ -61,8 +61,8 @@ public final class CompletionHandler implements Function1
 			// value is the task's failure, or null on success.
 			case 0:
 			{
-				final DeferredTask owner = (DeferredTask) first;
-				final CompletableTask future = (CompletableTask) second;
+				final Deferred owner = (Deferred) first;
+				final CompletableDeferred future = (CompletableDeferred) second;
 				final Throwable error = (Throwable) value;
 				owner.getClass();
 				future.getClass();
@@ -88,7 +88,7 @@ public final class CompletionHandler implements Function1
 			case 1:
 			{
 				final FutureCompleter completer = (FutureCompleter) first;
-				final Task future = (CompletableTask) second;
+				final Deferred future = (Deferred) second;
 				final Throwable error = (Throwable) value;
 				if(error != null)
 				{
@@ -104,7 +104,7 @@ public final class CompletionHandler implements Function1
 				else
 				{
 					// On success the completer receives the task's completed value.
-					completer.set(future.getCompletedValue());
+					completer.set(future.getCompleted());
 				}
 				return Unit.INSTANCE;
 			}
@@ -189,7 +189,7 @@ public final class CompletionHandler implements Function1
 					final Iterator iterator = list.iterator();
 					while(iterator.hasNext())
 					{
-						((CompletableTask) iterator.next()).completeExceptionally(error);
+						((CompletableDeferred) iterator.next()).completeExceptionally(error);
 					}
 				}
 				else
@@ -197,7 +197,7 @@ public final class CompletionHandler implements Function1
 					final Iterator iterator = list.iterator();
 					while(iterator.hasNext())
 					{
-						((CompletableTask) iterator.next()).complete(Unit.INSTANCE);
+						((CompletableDeferred) iterator.next()).complete(Unit.INSTANCE);
 					}
 				}
 				synchronized(owner.lock)
@@ -211,7 +211,7 @@ public final class CompletionHandler implements Function1
 			default:
 			{
 				final Scheduler owner = (Scheduler) first;
-				final Task future = (Task) second;
+				final Job future = (Job) second;
 				synchronized(owner.stateLock)
 				{
 					// The finished job leaves activeJobs whatever its outcome.

@@ -19,8 +19,6 @@ import core.ConstraintMode;
 import core.ConstraintSet;
 import core.ConstraintSource;
 
-import coroutines.CompletableTask;
-
 import encoders.FieldDescriptor;
 
 import encoding.ValueEncoder;
@@ -32,6 +30,8 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 import media.Checks;
 
@@ -277,7 +277,7 @@ public abstract class Helpers implements FutureResolver
 		Logger.warn(tag, new StringBuilder(str1).append(str2).toString());
 	}
 
-	public static void finalizeService(final String message, final CompletableTask service)
+	public static void finalizeService(final String message, final CompletableDeferred service)
 	{
 		// The task always completes exceptionally, carrying the given message.
 		service.completeExceptionally(new ServiceNotStartedException(message));

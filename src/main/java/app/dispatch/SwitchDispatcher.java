@@ -43,8 +43,6 @@ import core.CaptureResultData;
 import core.ImageAvailableListener;
 import core.ImageSource;
 
-import coroutines.Task;
-
 import decode.PayloadConsumer;
 
 import eviction.EvictionListener;
@@ -66,6 +64,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.List;
+
+import kotlinx.coroutines.Job;
 
 import media.AudioAttributes;
 import media.DeviceInfo;
@@ -414,7 +414,7 @@ public final class SwitchDispatcher implements
 	    {
 		case 0:
     {
-	final Task job = (Task) payload;
+	final Job job = (Job) payload;
 	job.invokeOnCompletion(new CompletionForwarder(completer, 0));
 	// The returned string only labels the future for debugging.
 	return "Job.asListenableFuture";

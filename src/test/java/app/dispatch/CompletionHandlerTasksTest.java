@@ -3,14 +3,15 @@ package app.dispatch;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred;
 import static shared.FutureAdapter.getFuture;
 
 import async.ListenableResult;
 import cache.ImageRingBuffer;
 import camera.*;
 import core.*;
-import coroutines.CompletableTask;
 import java.util.*;
+import kotlinx.coroutines.CompletableDeferred;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +22,7 @@ import runtime.*;
 public class CompletionHandlerTasksTest {
     @Test
     public void taskEndResolvesTarget() {
-        CompletableTask a = new CompletableTask(), b = new CompletableTask(), c = new CompletableTask();
+        CompletableDeferred<Object> a = CompletableDeferred(null), b = CompletableDeferred(null), c = CompletableDeferred(null);
         a.invokeOnCompletion(new CompletionHandler(a, b, 0));
         var f = getFuture(k -> { c.invokeOnCompletion(new CompletionHandler(k, c, 1)); return 0; });
         a.complete(5);
@@ -40,7 +41,7 @@ public class CompletionHandlerTasksTest {
         ScheduledResume r = new ScheduledResume(() -> ran[0] = true);
         h.post(r);
         AwaiterQueue q = new AwaiterQueue();
-        CompletableTask t = new CompletableTask();
+        CompletableDeferred<Object> t = CompletableDeferred(null);
         q.awaiters.add(t);
         Scheduler s = new Scheduler();
         s.activeJobs.add(t);
@@ -84,7 +85,7 @@ public class CompletionHandlerTasksTest {
 
     @Test
     public void jobEndResolvesFuture() {
-        CompletableTask a = new CompletableTask(), b = new CompletableTask(), c = new CompletableTask();
+        CompletableDeferred<Object> a = CompletableDeferred(null), b = CompletableDeferred(null), c = CompletableDeferred(null);
         ListenableResult fa = getFuture(new SwitchDispatcher(a, 0)), fb = getFuture(new SwitchDispatcher(b, 0)), fc = getFuture(new SwitchDispatcher(c, 0));
         a.complete(1);
         b.cancel(null);

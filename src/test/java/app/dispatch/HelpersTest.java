@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import core.Constraint;
 import core.ConstraintSet;
-import coroutines.CompletableTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,9 +79,9 @@ public class HelpersTest {
 
     @Test
     public void finalizeServiceFailsTheTask() {
-        CompletableTask task = new CompletableTask();
+        var task = CompletableDeferredKt.CompletableDeferred(null);
         Object[] failure = new Object[1];
-        task.invokeOnCompletion(error -> failure[0] = error);
+        task.invokeOnCompletion(error -> { failure[0] = error; return kotlin.Unit.INSTANCE; });
         Helpers.finalizeService("stopped", task);
         assertTrue(failure[0] instanceof ServiceNotStartedException);
         assertEquals("stopped", ((Throwable) failure[0]).getMessage());

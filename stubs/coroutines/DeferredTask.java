@@ -1,6 +1,0 @@
-// Stands in for the coroutine library's deferred value.
-package coroutines;
-
-public interface DeferredTask {
-    Object getCompleted();
-}
