@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 public final class Codecs {
-    public static byte[] encode(long duration, collect.ReadOnlyList cues) {
+    public static byte[] encode(long duration, com.google.common.collect.ImmutableList cues) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DataOutputStream out = new DataOutputStream(bytes)) {
             out.writeLong(duration);

@@ -2,5 +2,5 @@
 package selection;
 
 public interface TrackInfoFactory {
-    collect.ReadOnlyCollection create(int groupIndex, media.TrackGroup group, int[] support);
+    com.google.common.collect.ImmutableCollection create(int groupIndex, media.TrackGroup group, int[] support);
 }

@@ -2,12 +2,12 @@
 package subtitle;
 
 public final class TimedCues {
-    public final collect.ReadOnlyList cues;
+    public final com.google.common.collect.ImmutableList cues;
     public final long startTime;
     public final long duration;
     public final long endTime;
 
-    public TimedCues(collect.ReadOnlyList cues, long startTime, long duration) {
+    public TimedCues(com.google.common.collect.ImmutableList cues, long startTime, long duration) {
         this.cues = cues;
         this.startTime = startTime;
         this.duration = duration;

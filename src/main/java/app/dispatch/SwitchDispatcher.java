@@ -26,9 +26,8 @@ import camera2.CaptureImageInfo;
 
 import codec.Codecs;
 
-import collect.ListBuilder;
-import collect.ReadOnlyCollection;
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
 
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
@@ -136,12 +135,12 @@ public final class SwitchDispatcher implements
     }
 
     @Override
-    public ReadOnlyCollection create(final int index, final TrackGroup range, final int[] is)
+    public ImmutableCollection create(final int index, final TrackGroup range, final int[] is)
     {
         // The payload must be the selection parameters, and is must have at least range.length
         // entries or the loop throws ArrayIndexOutOfBoundsException.
         final SelectionParams owner = (SelectionParams) payload;
-        final ListBuilder builder = ReadOnlyList.builder();
+        final ImmutableList.Builder builder = ImmutableList.builder();
         for(int i = 0; i < range.length; i++)
         {
             // One TrackInfo per track in the group, in track order, each paired with its own entry
@@ -233,7 +232,7 @@ public final class SwitchDispatcher implements
 	final SubtitleSink holder = (SubtitleSink) payload;
 	final TimedCues event = (TimedCues) target;
 	final long time = event.startTime;
-	final ReadOnlyList format = event.cues;
+	final ImmutableList format = event.cues;
 	// The cue duration is encoded together with the cues, so a Sample carries both its start time
 	// and its payload.
 	final byte[] bytes = Codecs.encode(event.duration, format);
@@ -251,7 +250,7 @@ public final class SwitchDispatcher implements
     }
 	// Any kind other than 8 treats the payload as a list builder collecting the cues.
 	default:
-        ((ListBuilder) payload).add((TimedCues) target);
+        ((ImmutableList.Builder) payload).add((TimedCues) target);
 }
     }
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import static org.junit.Assert.*;
 
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 import java.util.*;
 import media.*;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class SwitchDispatcherMediaTest {
     }
 
     @Test public void subtitle() {
-        var cues = ReadOnlyList.builder().add("hi").build();
+        var cues = ImmutableList.builder().add("hi").build();
         TimedCues early = new TimedCues(cues, 0, 999), late = new TimedCues(cues, 500, 500);
         var sink = new SubtitleSink(1000);
         new SwitchDispatcher(sink, 8).accept(early);
@@ -43,7 +43,7 @@ public class SwitchDispatcherMediaTest {
         var s = sink.samples.get(1);
         assertEquals(List.of(2, List.of(s), 500L), List.of(sink.samples.size(), sink.outputSamples, s.time));
         assertArrayEquals(codec.Codecs.encode(500, cues), s.data);
-        var b = ReadOnlyList.builder();
+        var b = ImmutableList.builder();
         new SwitchDispatcher(b, 0).accept(late);
         assertEquals(List.of(late), b.build());
     }
