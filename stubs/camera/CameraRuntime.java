@@ -16,7 +16,7 @@ public class CameraRuntime {
     public final Object b = new Object();
     public final Handler e = new Handler(Looper.getMainLooper());
     public b0.z_2 p = b0.z_2.UNINITIALIZED;
-    public async.ListenableResult q;
+    public com.google.common.util.concurrent.ListenableFuture q;
     public Object r;
 
     public CameraRuntime(Context context, Executor executor) {

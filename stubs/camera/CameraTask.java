@@ -17,7 +17,7 @@ public final class CameraTask implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            ((futures.FutureCompleter) second).set(null);
+            ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) second).set(null);
             return;
         }
         CameraRepository repository = (CameraRepository) first;

@@ -2,5 +2,5 @@
 package core;
 
 public interface CameraHandle {
-    async.ListenableResult release();
+    com.google.common.util.concurrent.ListenableFuture release();
 }

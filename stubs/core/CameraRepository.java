@@ -8,6 +8,6 @@ public final class CameraRepository {
     public final Object lock = new Object();
     public final LinkedHashMap<String, CameraHandle> cameras = new LinkedHashMap<>();
     public final HashSet<CameraHandle> releasingCameras = new HashSet<>();
-    public async.ListenableResult deinitFuture;
-    public futures.FutureCompleter deinitCompleter;
+    public com.google.common.util.concurrent.ListenableFuture deinitFuture;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer deinitCompleter;
 }

@@ -1,10 +1,9 @@
-// Stands in for the concurrency library's already-resolved future.
+// Stands in for the camera library's already-resolved future; it hands on to Guava's.
 package immediate;
 
-public final class ImmediateFuture extends async.ListenableResult {
-    public static final async.ListenableResult EMPTY = new ImmediateFuture(null);
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-    public ImmediateFuture(Object value) {
-        future.complete(value);
-    }
+public final class ImmediateFuture {
+    public static final ListenableFuture EMPTY = Futures.immediateFuture(null);
 }

@@ -9,7 +9,7 @@ public final class a_2 {
     public final Object b = new Object();
     public Object f;
     public Object d;
-    public async.ListenableResult e;
+    public com.google.common.util.concurrent.ListenableFuture e;
     public final Object h = new HashMap<>();
     public final Object i = new HashSet<>();
     public ArrayList<Object> g = new ArrayList<>();

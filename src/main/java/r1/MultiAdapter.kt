@@ -11,12 +11,14 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.util.SparseArray
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.profileinstaller.ProfileInstallReceiver
 import b3.e1_2
 import b3.j1_2
 import b3.k1_2
 import b3.q1_2
 import camera.CameraRuntime
+import com.google.common.util.concurrent.ListenableFuture
 import h0.t1_2
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -378,7 +380,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
             }
         }
         val cameraX = provider.f as CameraRuntime?
-        val shutdownFuture: async.ListenableResult
+        val shutdownFuture: ListenableFuture<*>
         if (cameraX != null) {
             // Entries whose a is this provider are removed before the shutdown starts.
             cameraX.n.n.removeAll { (it as h0.j0_2).a == provider }
@@ -396,7 +398,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
                     if (ordinal == 2 || ordinal == 3) {
                         camera.p = b0.z_2.SHUTDOWN
                         CameraRuntime.a(camera.r)
-                        camera.q = shared.FutureAdapter.getFuture(app.dispatch.SwitchDispatcher(camera, 1))
+                        camera.q = CallbackToFutureAdapter.getFuture(app.dispatch.SwitchDispatcher(camera, 1))
                     }
                     camera.q
                 } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import camera.CameraRuntime;
+import com.google.common.util.concurrent.SettableFuture;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,7 +80,7 @@ public class MultiAdapterStateTest {
         CameraRuntime rt = new CameraRuntime(null, Runnable::run);
         rt.p = b0.z_2.INITIALIZED;
         rt.n.n.add(new h0.j0_2(p));
-        var rel = new async.ListenableResult();
+        var rel = SettableFuture.create();
         rt.cameraRepository.cameras.put("c", () -> rel);
         p.f = rt;
         p.d = 1;
@@ -92,7 +93,7 @@ public class MultiAdapterStateTest {
         }
         assertSame(Thread.currentThread(), ran[0]);
         assertTrue(p.g.isEmpty() && rt.n.n.isEmpty() && p.d == null && !p.e.isDone() && rt.p == b0.z_2.SHUTDOWN && rt.q == p.e);
-        rel.future.complete(null);
+        rel.set(null);
         z.C(null);
         assertTrue(p.e.isDone() && p.e == rt.q);
         rt.p = b0.z_2.INITIALIZING;

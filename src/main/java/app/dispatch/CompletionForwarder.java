@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import futures.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.CancellationException;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CompletionForwarder implements Function1
 {
-	public final FutureCompleter completer;
+	public final CallbackToFutureAdapter.Completer completer;
 	public final int kind;
 
-	public CompletionForwarder(final FutureCompleter completer, final int kind)
+	public CompletionForwarder(final CallbackToFutureAdapter.Completer completer, final int kind)
 	{
 		this.completer = completer;
 		this.kind = kind;

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.webkit.JsPromptResult;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import bridge.CallResult;
 import bridge.PromptHost;
 
@@ -11,8 +13,6 @@ import camera2.ConfigPair;
 
 import core.CameraInfo;
 import core.UseCaseConfig;
-
-import futures.FutureCompleter;
 
 import handler.HandlerDispatcher;
 
@@ -87,7 +87,7 @@ public final class CompletionHandler implements Function1
 			}
 			case 1:
 			{
-				final FutureCompleter completer = (FutureCompleter) first;
+				final CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) first;
 				final Deferred future = (Deferred) second;
 				final Throwable error = (Throwable) value;
 				if(error != null)

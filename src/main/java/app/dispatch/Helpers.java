@@ -5,6 +5,8 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import bridge.Errors;
 
 import app.channels.ChannelHandler;
@@ -22,8 +24,6 @@ import core.ConstraintSource;
 import encoders.FieldDescriptor;
 
 import encoding.ValueEncoder;
-
-import futures.FutureResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ import shared.IntEncoding;
 import util.Logger;
 import util.Util;
 
-public abstract class Helpers implements FutureResolver
+public abstract class Helpers implements CallbackToFutureAdapter.Resolver
 {
 	public static int sizeOfInt(final int i, final int x1, final int x2)
 	{

@@ -6,7 +6,7 @@ import analytics.MetricsCollector;
 
 import android.util.Log;
 
-import async.ListenableResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import bridge.Errors;
 import bridge.KeyEventReply;
@@ -28,6 +28,7 @@ import codec.Codecs;
 
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
@@ -49,9 +50,6 @@ import eviction.EvictionListener;
 import extract.CaptionUtil;
 import extract.PositionMapper;
 import extract.StreamInfo;
-
-import futures.FutureCompleter;
-import futures.FutureResolver;
 
 import immediate.ImmediateFuture;
 
@@ -88,7 +86,6 @@ import selection.TrackInfo;
 import selection.TrackInfoFactory;
 
 import shared.DirectExecutor;
-import shared.FutureAdapter;
 import shared.LogConfig;
 
 import source.LoadData;
@@ -110,7 +107,7 @@ import util.ValueConsumer;
  */
 @SuppressWarnings("unused")
 public final class SwitchDispatcher implements
-        FutureResolver,
+        CallbackToFutureAdapter.Resolver,
         RequestListener,
         ImageAvailableListener,
         ReplyHandler,
@@ -407,7 +404,7 @@ public final class SwitchDispatcher implements
     }
 
     @Override
-    public Object attachCompleter(final FutureCompleter completer)
+    public Object attachCompleter(final CallbackToFutureAdapter.Completer completer)
     {
 	    switch(kind)
 	    {
@@ -438,7 +435,7 @@ public final class SwitchDispatcher implements
 	}
 
 	final CameraRepository a = owner.cameraRepository;
-	ListenableResult d;
+	ListenableFuture d;
 	synchronized(a.lock)
 	{
         final boolean empty = a.cameras.isEmpty();
@@ -460,7 +457,7 @@ public final class SwitchDispatcher implements
                 {
                     // Kind 10 runs the default branch below, which hands the completer to the
                     // repository.
-                    d = FutureAdapter.getFuture(new SwitchDispatcher(a, 10));
+                    d = CallbackToFutureAdapter.getFuture(new SwitchDispatcher(a, 10));
                     a.deinitFuture = d;
                 }
 

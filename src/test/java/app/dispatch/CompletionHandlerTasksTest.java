@@ -4,13 +4,14 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred;
-import static shared.FutureAdapter.getFuture;
+import static androidx.concurrent.futures.CallbackToFutureAdapter.getFuture;
 
-import async.ListenableResult;
 import cache.ImageRingBuffer;
+import com.google.common.util.concurrent.*;
 import camera.*;
 import core.*;
 import java.util.*;
+import java.util.concurrent.ExecutionException;
 import kotlinx.coroutines.CompletableDeferred;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ public class CompletionHandlerTasksTest {
         a.complete(5);
         c.completeExceptionally(new Exception());
         assertEquals(5, b.getCompleted());
-        assertTrue(f.future.isCompletedExceptionally() && !f.future.isCancelled());
+        assertThrows(ExecutionException.class, f::get);
     }
 
     @Test
@@ -84,13 +85,14 @@ public class CompletionHandlerTasksTest {
     }
 
     @Test
-    public void jobEndResolvesFuture() {
+    public void jobEndResolvesFuture() throws Exception {
         CompletableDeferred<Object> a = CompletableDeferred(null), b = CompletableDeferred(null), c = CompletableDeferred(null);
-        ListenableResult fa = getFuture(new SwitchDispatcher(a, 0)), fb = getFuture(new SwitchDispatcher(b, 0)), fc = getFuture(new SwitchDispatcher(c, 0));
+        ListenableFuture<Object> fa = getFuture(new SwitchDispatcher(a, 0)), fb = getFuture(new SwitchDispatcher(b, 0)), fc = getFuture(new SwitchDispatcher(c, 0));
         a.complete(1);
         b.cancel(null);
         c.completeExceptionally(new Exception());
-        assertTrue(fa.future.join() == null && fb.future.isCancelled() && fc.future.isCompletedExceptionally() && !fc.future.isCancelled());
+        assertTrue(fa.get() == null && fb.isCancelled());
+        assertThrows(ExecutionException.class, fc::get);
     }
 
     @Test
@@ -99,14 +101,14 @@ public class CompletionHandlerTasksTest {
         var ot = (OrientationTracker) rt.orientationTracker.getValue();
         ot.lastRotation = 90;
         var repo = rt.cameraRepository;
-        ListenableResult r1 = new ListenableResult(), r2 = new ListenableResult();
+        SettableFuture<Object> r1 = SettableFuture.create(), r2 = SettableFuture.create();
         repo.cameras.put("a", () -> r1);
         repo.cameras.put("b", () -> r2);
         var f = getFuture(new SwitchDispatcher(rt, 1));
         assertTrue(rt.lifecycle.shutDown && ot.lastRotation < 0 && repo.cameras.isEmpty() && repo.releasingCameras.size() == 2);
-        r1.future.complete(null);
+        r1.set(null);
         assertFalse(f.isDone());
-        r2.future.complete(null);
+        r2.set(null);
         assertTrue(f.isDone() && repo.releasingCameras.isEmpty());
         assertTrue(getFuture(new SwitchDispatcher(new CameraRuntime(null, Runnable::run), 1)).isDone());
     }
