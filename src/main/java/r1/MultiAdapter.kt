@@ -85,8 +85,8 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     override fun q() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
-    override fun r(i: Int, any: Any?) {
-        val str = when (i) {
+    override fun r(code: Int, error: Any?) {
+        val message = when (code) {
             6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
             11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
             5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
@@ -101,9 +101,9 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
         }
         // Codes 6, 7 and 8 log at error level with the throwable. Unknown codes log an empty
         // message, but the code is still passed to setResultCode.
-        if (i == 6 || i == 7 || i == 8) Log.e("ProfileInstaller", str, any as Throwable?)
-        else Log.d("ProfileInstaller", str)
-        (target as ProfileInstallReceiver).setResultCode(i)
+        if (code == 6 || code == 7 || code == 8) Log.e("ProfileInstaller", message, error as Throwable?)
+        else Log.d("ProfileInstaller", message)
+        (target as ProfileInstallReceiver).setResultCode(code)
     }
 
     override fun flush(){
@@ -191,9 +191,9 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip")
         httpURLConnection.setRequestProperty("Content-Type", "application/json")
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip")
-        val str: String? = request.Z as String?
-        if (str != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str)
+        val apiKey: String? = request.Z as String?
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey)
         }
         // Each stream is closed even when writing fails. The inner GZIP stream closes before the
         // connection stream, and close errors never mask the original one.
@@ -265,11 +265,11 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
         val inputStream: InputStream = httpURLConnection.inputStream
 
         val result: e1_2 = try {
-            val str2: String? = httpURLConnection.getHeaderField("Content-Encoding")
+            val contentEncoding: String? = httpURLConnection.getHeaderField("Content-Encoding")
             // The body is decompressed only when Content-Encoding is exactly "gzip"; anything else
             // is read as is.
             val inputStream2: InputStream =
-                (if ("gzip" == str2) GZIPInputStream(inputStream) else inputStream)
+                (if ("gzip" == contentEncoding) GZIPInputStream(inputStream) else inputStream)
 
             val parsed: e1_2 = try {
                 e1_2(responseCode, null,
@@ -327,12 +327,12 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
         }
     }
 
-    fun removeListener(v0: v.v0_2) {
-        if (!v0.b) {
+    fun removeListener(listener: v.v0_2) {
+        if (!listener.b) {
             val owner = target as c1.f0_2
-            // The list is locked on itself, and v0 is only removed while v0.b is false.
+            // The list is locked on itself, and the listener is only removed while its b is false.
             synchronized(owner.g0 as ArrayList<*>) {
-                (owner.g0 as ArrayList<Any?>).remove(v0)
+                (owner.g0 as ArrayList<Any?>).remove(listener)
             }
         }
     }
@@ -449,24 +449,24 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
         }
         // The first pass only sums the counts to size the array. For entries holding 2 and 3, the
         // array gets 5 slots, filled in order by the second pass.
-        var i = 0
+        var totalGroups = 0
         for (v in k.v0) {
             v.g()
-            i += v.K0.a
+            totalGroups += v.K0.a
         }
-        val surfaceTextureArr = arrayOfNulls<e2.v0_2>(i)
-        var i2 = 0
-        for (v0 in k.v0) {
-            v0.g()
-            val i3: Int = v0.K0.a
-            for (i4 in 0 until i3) {
-                v0.g()
-                surfaceTextureArr[i2] = v0.K0.a(i4)
-                i2++
+        val trackGroups = arrayOfNulls<e2.v0_2>(totalGroups)
+        var groupIndex = 0
+        for (child in k.v0) {
+            child.g()
+            val groupCount: Int = child.K0.a
+            for (j in 0 until groupCount) {
+                child.g()
+                trackGroups[groupIndex] = child.K0.a(j)
+                groupIndex++
             }
         }
         // u0 is assigned before s0 is notified, so the callback sees the new array.
-        k.u0 = q1_2(*surfaceTextureArr)
+        k.u0 = q1_2(*trackGroups)
         k.s0.l(k)
     }
 
@@ -487,17 +487,17 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     /**
      * Replaces the cached state unless it already holds a newer or final one.
      */
-    fun updateState(s0: StoreState) {
-        val u0 = (target as qb.u0_2)
+    fun updateState(newState: StoreState) {
+        val stateFlow = (target as qb.u0_2)
         var current: Any?
         var next: Any?
         do {
-            current = u0.h()
+            current = stateFlow.h()
             val cached = current as StoreState?
             next = if (cached is ReadFailedState || cached == UninitializedState.INSTANCE) {
-                s0
+                newState
             } else if (cached is DataState) {
-                if (s0.version > cached.version) s0 else cached
+                if (newState.version > cached.version) newState else cached
             } else if (cached is FinalState) {
                 cached
             } else {
@@ -512,7 +512,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
             if (next == null) {
                 next = nullMarker
             }
-        } while (!u0.j(current, next))
+        } while (!stateFlow.j(current, next))
     }
 
     override fun getConfig(): h0.t0_2
