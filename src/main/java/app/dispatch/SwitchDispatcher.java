@@ -132,17 +132,17 @@ public final class SwitchDispatcher implements
     }
 
     @Override
-    public ImmutableCollection create(final int index, final TrackGroup range, final int[] is)
+    public ImmutableCollection create(final int index, final TrackGroup group, final int[] support)
     {
-        // The payload must be the selection parameters, and is must have at least range.length
+        // The payload must be the selection parameters, and support must have at least group.length
         // entries or the loop throws ArrayIndexOutOfBoundsException.
         final SelectionParams owner = (SelectionParams) payload;
         final ImmutableList.Builder builder = ImmutableList.builder();
-        for(int i = 0; i < range.length; i++)
+        for(int i = 0; i < group.length; i++)
         {
             // One TrackInfo per track in the group, in track order, each paired with its own entry
-            // from is.
-            builder.add(new TrackInfo(index, range, i, owner, is[i]));
+            // from support.
+            builder.add(new TrackInfo(index, group, i, owner, support[i]));
         }
         return builder.build();
     }
@@ -229,10 +229,10 @@ public final class SwitchDispatcher implements
 	final SubtitleSink holder = (SubtitleSink) payload;
 	final TimedCues event = (TimedCues) target;
 	final long time = event.startTime;
-	final ImmutableList format = event.cues;
+	final ImmutableList cues = event.cues;
 	// The cue duration is encoded together with the cues, so a Sample carries both its start time
 	// and its payload.
-	final byte[] bytes = Codecs.encode(event.duration, format);
+	final byte[] bytes = Codecs.encode(event.duration, cues);
 	final Sample entry = new Sample(time, bytes);
 	// Every sample is kept in samples, even ones not output yet.
 	holder.samples.add(entry);
@@ -321,15 +321,15 @@ public final class SwitchDispatcher implements
 			ImageRingBuffer cache = owner.imageBuffer;
 			cache.getClass();
 
-			ImageInfo tag = latestImage.getImageInfo();
+			ImageInfo imageInfo = latestImage.getImageInfo();
 
 			// Stays null unless an image is evicted, so the close after the lock only affects a
 			// real eviction.
 			Object dequeued = null;
 			CaptureResultData state;
-			if(tag instanceof CaptureImageInfo)
+			if(imageInfo instanceof CaptureImageInfo)
 			{
-				state = ((CaptureImageInfo) tag).captureResult;
+				state = ((CaptureImageInfo) imageInfo).captureResult;
 			}
 			else
 			{
