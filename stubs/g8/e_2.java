@@ -16,7 +16,7 @@ public final class e_2 {
     public e_2 e(x5.i_2 request) throws IOException {
         Object json = JSONObject.wrap(request.a);
         if (json == null) {
-            throw new e8.b_2("Couldn't find encoder for type " + request.a.getClass());
+            throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + request.a.getClass());
         }
         b.write(json.toString());
         return this;

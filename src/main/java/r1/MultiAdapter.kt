@@ -18,6 +18,7 @@ import b3.j1_2
 import b3.k1_2
 import b3.q1_2
 import camera.CameraRuntime
+import com.google.firebase.encoders.EncodingException
 import com.google.common.util.concurrent.ListenableFuture
 import h0.t1_2
 import java.io.BufferedReader
@@ -236,7 +237,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
                 "TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e
             )
             return e1_2(500, null, 0L)
-        } catch (e: e8.b_2) {
+        } catch (e: EncodingException) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return e1_2(400, null, 0L)
         } catch (e: IOException) {

@@ -15,6 +15,8 @@ import codec.Codecs;
 
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 import core.Constraint;
 import core.ConstraintLimit;
 import core.ConstraintMode;
@@ -22,8 +24,6 @@ import core.ConstraintSet;
 import core.ConstraintSource;
 
 import encoders.FieldDescriptor;
-
-import encoding.ValueEncoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
