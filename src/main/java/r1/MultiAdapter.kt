@@ -40,6 +40,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import kotlinx.coroutines.flow.Flow
 import v.t3_2
 import v.u3_2
 
@@ -80,7 +81,7 @@ class MultiAdapter : j1_2, t1_2, DataStore, u2.o_2, u4.c_2, da.f, m0.c_2, da.i_2
     }
     constructor()
 
-    override fun getData(): qb.g_2 { return (target as DataStore).getData() }
+    override fun getData(): Flow<*> { return (target as DataStore).getData() }
     override fun shutdown(){}
     override fun start(){}
     override fun q() {

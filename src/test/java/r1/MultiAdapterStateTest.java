@@ -32,10 +32,10 @@ public class MultiAdapterStateTest {
 
     @Test
     public void dataStoreWrapsTransform() {
-        qb.g_2 flow = new qb.g_2() {};
+        var flow = kotlinx.coroutines.flow.FlowKt.emptyFlow();
         eb.p_2 tr = new eb.p_2() {};
         MultiAdapter z = new MultiAdapter(new DataStore() {
-            public qb.g_2 getData() { return flow; }
+            public kotlinx.coroutines.flow.Flow getData() { return flow; }
             public Object updateData(eb.p_2 t, xa.g_2 c) { return t; }
         });
         assertSame(flow, z.getData());
